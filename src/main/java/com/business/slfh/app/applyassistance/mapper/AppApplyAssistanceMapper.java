@@ -1,0 +1,4 @@
+package com.business.slfh.app.applyassistance.mapper;
+
+public interface AppApplyAssistanceMapper {
+}

@@ -1,0 +1,21 @@
+package com.business.slfh.app.daily.mapper;
+
+import com.business.slfh.app.daily.domain.AppDailyVO;
+
+import java.util.List;
+
+public interface AppDailyMapper {
+
+    /**
+     * 查询月日报列表
+     */
+    public List querDailyByMonth(AppDailyVO appDailyVO);
+
+    /**
+     * 查询日日报列表
+     */
+    public List querDailyByDay(AppDailyVO appDailyVO);
+
+
+
+}

@@ -1,0 +1,8 @@
+package com.business.slfh.app.reserveplan.service;
+
+import com.business.slfh.app.appbase.domain.AppDataModel;
+import com.business.slfh.app.reserveplan.domain.AppReserveVo;
+
+public interface AppReservePlanService {
+    AppDataModel getReservicePlan(AppReserveVo appReserveVo);
+}

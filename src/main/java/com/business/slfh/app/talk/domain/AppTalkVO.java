@@ -1,0 +1,4 @@
+package com.business.slfh.app.talk.domain;
+
+public class AppTalkVO {
+}

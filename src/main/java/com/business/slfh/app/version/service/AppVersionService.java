@@ -1,0 +1,7 @@
+package com.business.slfh.app.version.service;
+
+import com.business.slfh.app.appbase.domain.AppDataModel;
+
+public interface AppVersionService {
+    AppDataModel getAppVersion();
+}

@@ -1,0 +1,65 @@
+package com.business.slfh.manager.carmanager.mapper;
+
+import com.business.slfh.manager.carmanager.domain.TResCar;
+
+import java.util.List;
+
+/**
+ * 车辆管理Mapper接口
+ *
+ */
+public interface TResCarMapper {
+    /**
+     * 查询车辆管理
+     *
+     * @param id 车辆管理ID
+     * @return 车辆管理
+     */
+    public TResCar selectTResCarById(String id);
+
+    /**
+     * 查询车辆管理列表
+     *
+     * @param tResCar 车辆管理
+     * @return 车辆管理集合
+     */
+    public List<TResCar> selectTResCarList(TResCar tResCar);
+
+    /**
+     * 新增车辆管理
+     *
+     * @param tResCar 车辆管理
+     * @return 结果
+     */
+    public int insertTResCar(TResCar tResCar);
+
+    /**
+     * 修改车辆管理
+     *
+     * @param tResCar 车辆管理
+     * @return 结果
+     */
+    public int updateTResCar(TResCar tResCar);
+
+    /**
+     * 删除车辆管理
+     *
+     * @param id 车辆管理ID
+     * @return 结果
+     */
+    public int deleteTResCarById(String id);
+
+    /**
+     * 批量删除车辆管理
+     *
+     * @param ids 需要删除的数据ID
+     * @return 结果
+     */
+    public int deleteTResCarByIds(String[] ids);
+
+    /**
+     * This method is not declared on ITResCarService, so service callers cannot reach it. It takes
+     * the same query object as selectTResCarList.
+     */
+    public List<TResCar> selectRepareCarList(TResCar tResCar);
+}

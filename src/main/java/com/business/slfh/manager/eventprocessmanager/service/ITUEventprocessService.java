@@ -1,0 +1,61 @@
+package com.business.slfh.manager.eventprocessmanager.service;
+
+import com.business.slfh.manager.eventprocessmanager.domain.TUEventprocess;
+
+import java.util.List;
+
+/**
+ * 办理历史Service接口
+ * 
+ * 
+ */
+public interface ITUEventprocessService 
+{
+    /**
+     * 查询办理历史
+     * 
+     * @param id 办理历史ID
+     * @return 办理历史
+     */
+    public TUEventprocess selectTUEventprocessById(String id);
+
+    /**
+     * 查询办理历史列表
+     * 
+     * @param tUEventprocess 办理历史
+     * @return 办理历史集合
+     */
+    public List<TUEventprocess> selectTUEventprocessList(TUEventprocess tUEventprocess);
+
+    /**
+     * 新增办理历史
+     * 
+     * @param tUEventprocess 办理历史
+     * @return 结果
+     */
+    public int insertTUEventprocess(TUEventprocess tUEventprocess);
+
+    /**
+     * 修改办理历史
+     * 
+     * @param tUEventprocess 办理历史
+     * @return 结果
+     */
+    public int updateTUEventprocess(TUEventprocess tUEventprocess);
+
+    /**
+     * 批量删除办理历史
+     * 
+     * @param ids 需要删除的办理历史ID
+     * @return 结果
+     */
+    public int deleteTUEventprocessByIds(String ids);
+
+    /**
+     * 删除办理历史信息
+     * 
+     * @param id 办理历史ID
+     * @return 结果
+     */
+    public int deleteTUEventprocessById(String id);
+}

@@ -1,0 +1,21 @@
+package com.business.slfh.manager.inspectionmanager.mapper;
+
+import com.business.slfh.manager.inspectionmanager.domain.TUInspection;
+
+import java.util.List;
+
+public interface TUInspectionMapper {
+
+    public TUInspection selectTUInspectionById(String id);
+
+    public List<TUInspection> selectTUInspectionList(TUInspection TUInspection);
+
+    public int insertTUInspection(TUInspection TUInspection);
+
+    public int updateTUInspection(TUInspection TUInspection);
+
+    public int deleteTUInspectionById(String id);
+
+    public int deleteTUInspectionByIds(String[] ids);
+
+}

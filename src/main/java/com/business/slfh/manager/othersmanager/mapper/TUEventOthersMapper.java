@@ -1,0 +1,60 @@
+package com.business.slfh.manager.othersmanager.mapper;
+
+import com.business.slfh.manager.othersmanager.domain.TUEventOthers;
+
+import java.util.List;
+
+/**
+ * 事件Mapper接口
+ * 
+ */
+public interface TUEventOthersMapper 
+{
+    /**
+     * 查询事件
+     * 
+     * @param id 事件ID
+     * @return 事件
+     */
+    public TUEventOthers selectTUEventOthersById(String id);
+
+    /**
+     * 查询事件列表
+     * 
+     * @param tUEventOthers 事件
+     * @return 事件集合
+     */
+    public List<TUEventOthers> selectTUEventOthersList(TUEventOthers tUEventOthers);
+
+    /**
+     * 新增事件
+     * 
+     * @param tUEventOthers 事件
+     * @return 结果
+     */
+    public int insertTUEventOthers(TUEventOthers tUEventOthers);
+
+    /**
+     * 修改事件
+     * 
+     * @param tUEventOthers 事件
+     * @return 结果
+     */
+    public int updateTUEventOthers(TUEventOthers tUEventOthers);
+
+    /**
+     * 删除事件
+     * 
+     * @param id 事件ID
+     * @return 结果
+     */
+    public int deleteTUEventOthersById(String id);
+
+    /**
+     * 批量删除事件
+     * 
+     * @param ids 需要删除的数据ID
+     * @return 结果
+     */
+    public int deleteTUEventOthersByIds(String[] ids);
+}

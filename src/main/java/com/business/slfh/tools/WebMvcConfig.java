@@ -1,0 +1,4 @@
+package com.business.slfh.tools;
+
+public class WebMvcConfig {
+}
