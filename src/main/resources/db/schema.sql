@@ -1,2 +1,115 @@
 -- 表结构: 每个模块一段, 每次启动执行
 SET NAMES utf8mb4;
+
+-- 系统: 部门、用户、角色、菜单、参数、字典、公告
+CREATE TABLE IF NOT EXISTS sys_dept (
+    dept_id         bigint       NOT NULL AUTO_INCREMENT,
+    parent_id       bigint       DEFAULT 0,
+    ancestors       varchar(200) DEFAULT '',
+    dept_name       varchar(60)  DEFAULT '',
+    order_num       int          DEFAULT 0,
+    forestdept_type varchar(20)  DEFAULT NULL,
+    create_by       varchar(64)  DEFAULT '',
+    create_time     datetime     DEFAULT NULL,
+    update_by       varchar(64)  DEFAULT '',
+    update_time     datetime     DEFAULT NULL,
+    remark          varchar(500) DEFAULT NULL,
+    PRIMARY KEY (dept_id)
+);
+
+CREATE TABLE IF NOT EXISTS sys_user (
+    user_id     bigint       NOT NULL AUTO_INCREMENT,
+    dept_id     bigint       DEFAULT NULL,
+    login_name  varchar(30)  NOT NULL,
+    user_name   varchar(30)  DEFAULT '',
+    phonenumber varchar(20)  DEFAULT '',
+    password    varchar(50)  DEFAULT '',
+    salt        varchar(20)  DEFAULT '',
+    login_date  datetime     DEFAULT NULL,
+    issendmsg   int          NOT NULL DEFAULT 0,
+    isjgmsg     int          NOT NULL DEFAULT 0,
+    create_by   varchar(64)  DEFAULT '',
+    create_time datetime     DEFAULT NULL,
+    update_by   varchar(64)  DEFAULT '',
+    update_time datetime     DEFAULT NULL,
+    remark      varchar(500) DEFAULT NULL,
+    PRIMARY KEY (user_id),
+    UNIQUE KEY uk_login_name (login_name)
+);
+
+CREATE TABLE IF NOT EXISTS sys_role (
+    role_id   bigint       NOT NULL AUTO_INCREMENT,
+    role_name varchar(30)  NOT NULL,
+    role_key  varchar(100) NOT NULL,
+    PRIMARY KEY (role_id)
+);
+
+CREATE TABLE IF NOT EXISTS sys_user_role (
+    user_id bigint NOT NULL,
+    role_id bigint NOT NULL,
+    PRIMARY KEY (user_id, role_id)
+);
+
+CREATE TABLE IF NOT EXISTS sys_menu (
+    menu_id   bigint       NOT NULL AUTO_INCREMENT,
+    menu_name varchar(50)  NOT NULL,
+    perms     varchar(100) DEFAULT NULL,
+    PRIMARY KEY (menu_id)
+);
+
+CREATE TABLE IF NOT EXISTS sys_role_menu (
+    role_id bigint NOT NULL,
+    menu_id bigint NOT NULL,
+    PRIMARY KEY (role_id, menu_id)
+);
+
+CREATE TABLE IF NOT EXISTS sys_config (
+    config_id    int          NOT NULL AUTO_INCREMENT,
+    config_name  varchar(100) DEFAULT '',
+    config_key   varchar(100) DEFAULT '',
+    config_value varchar(500) DEFAULT '',
+    PRIMARY KEY (config_id),
+    UNIQUE KEY uk_config_key (config_key)
+);
+
+CREATE TABLE IF NOT EXISTS sys_dict_data (
+    dict_code  bigint       NOT NULL AUTO_INCREMENT,
+    dict_sort  int          DEFAULT 0,
+    dict_label varchar(100) DEFAULT '',
+    dict_value varchar(100) DEFAULT '',
+    dict_type  varchar(100) DEFAULT '',
+    PRIMARY KEY (dict_code),
+    UNIQUE KEY uk_dict (dict_type, dict_value)
+);
+
+CREATE TABLE IF NOT EXISTS sys_notice (
+    notice_id        bigint        NOT NULL AUTO_INCREMENT,
+    notice_title     varchar(200)  NOT NULL DEFAULT '',
+    notice_type      char(1)       DEFAULT NULL,
+    notice_content   text,
+    dept_id          bigint        DEFAULT NULL,
+    event_id         varchar(64)   DEFAULT NULL,
+    reserveplan_type varchar(64)   DEFAULT NULL,
+    global_user_ids  varchar(2000) DEFAULT NULL,
+    is_group_notice  char(1)       DEFAULT NULL,
+    create_by        varchar(64)   DEFAULT '',
+    create_time      datetime      DEFAULT NULL,
+    update_by        varchar(64)   DEFAULT '',
+    update_time      datetime      DEFAULT NULL,
+    remark           varchar(255)  DEFAULT NULL,
+    PRIMARY KEY (notice_id)
+);
+
+-- 网格人员
+CREATE TABLE IF NOT EXISTS bus_grid_person_info (
+    grid_person_id bigint       NOT NULL AUTO_INCREMENT,
+    person_name    varchar(50)  DEFAULT NULL,
+    phonenumber    varchar(20)  DEFAULT NULL,
+    grid_name      varchar(100) DEFAULT NULL,
+    create_by      varchar(64)  DEFAULT '',
+    create_time    datetime     DEFAULT NULL,
+    update_by      varchar(64)  DEFAULT '',
+    update_time    datetime     DEFAULT NULL,
+    remark         varchar(500) DEFAULT NULL,
+    PRIMARY KEY (grid_person_id)
+);

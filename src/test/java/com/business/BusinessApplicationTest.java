@@ -5,26 +5,14 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-@AutoConfigureMockMvc
-class BusinessApplicationTest
+class BusinessApplicationTest extends WebTestSupport
 {
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
-
-    @Autowired
-    private MockMvc mockMvc;
-
     @Test
     void startsAgainstTheDatabase() throws Exception
     {
         assertEquals("slfh", jdbcTemplate.queryForObject("SELECT DATABASE()", String.class));
-        mockMvc.perform(get("/common/download").param("fileName", "../application.yml")).andExpect(status().isNotFound());
+        mockMvc.perform(get("/common/download").session(admin()).param("fileName", "../application.yml"))
+                .andExpect(status().isNotFound());
     }
 }

@@ -6,6 +6,7 @@ import com.sooka.common.core.domain.AjaxResult;
 import com.sooka.common.utils.DateUtils;
 import com.sooka.common.utils.StringUtils;
 import com.sooka.common.utils.uuid.UUID;
+import com.sooka.system.utils.DictUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,6 +92,11 @@ public class ExcelUtil<T>
             return DateUtils.parseDateToStr(format, (Date) value);
         }
         String text = String.valueOf(value);
+        if (StringUtils.isNotEmpty(attr.dictType()))
+        {
+            String label = DictUtils.getDictLabel(attr.dictType(), text);
+            return label == null ? text : label;
+        }
         if (StringUtils.isNotEmpty(attr.readConverterExp()))
         {
             return convertByExp(text, attr.readConverterExp());
