@@ -1,5 +1,6 @@
 package com.business.slfh.tools;
 
+import cn.jiguang.common.ClientConfig;
 import cn.jpush.api.JPushClient;
 import cn.jpush.api.push.PushResult;
 import cn.jpush.api.push.model.Message;
@@ -17,14 +18,42 @@ import com.sooka.system.domain.SysNotice;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.annotation.PostConstruct;
+
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.stereotype.Component;
+
 /**
- * The client is created once when the class loads and is shared by every push method.
+ * The client is created once, after Spring has written the keys and the push host (settings
+ * jpush.*), and is shared by every push method.
  */
+@Component
 public class JiGuangPushUtil {
 
-    public static final String appKey = "YOUR_APP_KEY";
-    public static final String masterSecret = "YOUR_MASTER_SECRET";
-    private static JPushClient jPushClient = new JPushClient("YOUR_MASTER_SECRET", "YOUR_APP_KEY");
+    public static String appKey;
+    public static String masterSecret;
+    private static JPushClient jPushClient;
+
+    @Value("${jpush.appKey}")
+    public void setAppKey(String appKey) {
+        JiGuangPushUtil.appKey = appKey;
+    }
+
+    @Value("${jpush.masterSecret}")
+    public void setMasterSecret(String masterSecret) {
+        JiGuangPushUtil.masterSecret = masterSecret;
+    }
+
+    /** 推送服务地址, 如 https://api.jpush.cn */
+    @Value("${jpush.host}")
+    public void setHost(String host) {
+        ClientConfig.getInstance().setPushHostName(host);
+    }
+
+    @PostConstruct
+    public void buildClient() {
+        jPushClient = new JPushClient(masterSecret, appKey);
+    }
 
 
     /**

@@ -17,6 +17,7 @@ import javax.jms.TextMessage;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.ApplicationArguments;
 import org.springframework.boot.ApplicationRunner;
 import org.springframework.stereotype.Component;
@@ -30,7 +31,12 @@ public class DahuaMQController implements ApplicationRunner {
 
     private static final String USERNAME = "admin";
     private static final String PASSWORD = "admin";
-    private static final String BROKEURL = "tcp://127.0.0.1:61616";
+    private static String BROKEURL;
+
+    @Value("${dahua.mqUrl}")
+    public void setBrokeUrl(String brokeUrl) {
+        BROKEURL = brokeUrl;
+    }
 
     @Autowired
     IDahuaMessageService iDahuaMessageService;
@@ -62,6 +68,7 @@ public class DahuaMQController implements ApplicationRunner {
                     @Override
                     public void run() {
                         try {
+                            textMessage.acknowledge();
                             System.err.println("消息接收完成...." + textMessage.getText());
                             iDahuaMessageService.receiveMqMessage(textMessage.getText());
                         } catch (JMSException e) {

@@ -21,6 +21,7 @@ public class DahuaOperateCameraController {
      */
     DahuaUtil dahuaUtil = new DahuaUtil();
 	@RequestMapping(value = "authorize")
+	@ResponseBody
 	public AppDataModel authorize(@RequestBody CameraVO vo) {
 		AppDataModel appDataModel=new  AppDataModel();
 		dahuaUtil.authorize(); 

@@ -6,17 +6,26 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.stereotype.Component;
+
 /**
  * 授权&二次鉴权TOKEN
  * 
  */
+@Component
 public class DahuaUtil {
 	
 	/**
 	 * Every request URL is built by prefixing this value. It is static, so changing it redirects
 	 * the calls of all instances.
 	 */
-	public static String base = "https://203.0.113.10";
+	public static String base;
+
+	@Value("${dahua.base}")
+	public void setBase(String base) {
+		DahuaUtil.base = base;
+	}
 	
 	private SSLClient httpClientUtil;
 
@@ -48,7 +57,7 @@ public class DahuaUtil {
 	        result.put("userName", username);
 	        result.put("clientType", "WINPC_V1");  
 	        System.out.println("第一次鉴权----------------------------");
-	        String encryptStr = result.toString();
+	        String encryptStr = JSON.toJSONString(result);
 	        System.out.println("encryptStr："+encryptStr);
 	        String url =base+"/admin/API/accounts/authorize";
 	     
@@ -75,8 +84,8 @@ public class DahuaUtil {
 		        result2.put("userName", username);
 		        result2.put("signature", signature);
 		        result2.put("clientType", "WINPC_V1");  
-		        String encryptStr2 = result2.toString();
-		        System.out.println("encryptStr："+encryptStr);
+		        String encryptStr2 = JSON.toJSONString(result2);
+		        System.out.println("encryptStr："+encryptStr2);
 		        String httpOrgCreateTestRtn2 = httpClientUtil.doPost(url, encryptStr2,charset,null);
 		        System.out.println(httpOrgCreateTestRtn2);
 		        JSONObject json2 = JSON.parseObject(httpOrgCreateTestRtn2);

@@ -9,9 +9,20 @@ import org.apache.commons.net.ftp.FTPClientConfig;
 import org.apache.commons.net.ftp.FTPReply;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.stereotype.Component;
 
+@Component
 public class SSLFTP {
 	private static final Logger logger = LoggerFactory.getLogger(FtpClientUtil.class);
+
+	/** 大华平台 FTPS 地址 */
+	private static String ftpHost;
+
+	@Value("${dahua.ftpHost}")
+	public void setFtpHost(String ftpHost) {
+		SSLFTP.ftpHost = ftpHost;
+	}
 
 	private  void  downloadFile() {
 		logger.info("进入ftp下载方法");
@@ -25,7 +36,7 @@ public class SSLFTP {
 		ftpsClient.setDefaultTimeout(50000); // 50秒
 		logger.info("开始链接ftp");
 		try {
-			ftpsClient.connect("203.0.113.10", 990);
+			ftpsClient.connect(ftpHost, 990);
 			System.out.println("Connected to ftp");
 			System.out.print(ftpsClient.getReplyString());
 			// After connection attempt, you should check the reply code to verify success.

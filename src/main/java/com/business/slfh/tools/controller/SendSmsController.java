@@ -2,6 +2,7 @@ package com.business.slfh.tools.controller;
 
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.ResponseBody;
 
 /**
  * 发送短信的接口
@@ -14,6 +15,7 @@ public class SendSmsController {
      * Callback endpoint with an empty body; it reads no request data.
      */
     @RequestMapping("callbackSms")
+    @ResponseBody
     public void  callbackSms(){
 
     }

@@ -17,8 +17,13 @@ import javax.websocket.OnMessage;
 import javax.websocket.OnOpen;
 import javax.websocket.Session;
 import javax.websocket.server.PathParam;
+import javax.websocket.server.ServerEndpoint;
+
+import org.springframework.stereotype.Component;
 
 //这个@PathParam("userId")的参数表示用户连接的userId
+@ServerEndpoint("/websocket/pool/{userId}")
+@Component("poolWebSocketServer")
 public class WebSocketServer {
 
     private Log log = LogFactory.get(WebSocketServer.class) ;

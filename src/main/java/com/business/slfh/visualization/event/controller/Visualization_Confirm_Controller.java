@@ -20,6 +20,7 @@ import java.util.List;
 
 import javax.annotation.Resource;
 
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Controller;
 import org.springframework.ui.ModelMap;
 import org.springframework.web.bind.annotation.GetMapping;
@@ -38,6 +39,12 @@ public class Visualization_Confirm_Controller extends BaseController{
 	ITUEventOthersService tUEventOthersService;
 	@Resource
 	SysUserMapper sysUserMapper;
+
+	@Value("${leisp.innerIp}")
+	private String innerIp;
+
+	@Value("${leisp.outerIp}")
+	private String outerIp;
 	
 	private String prefix = "business/visualization";
 	
@@ -75,7 +82,7 @@ public class Visualization_Confirm_Controller extends BaseController{
 				 }
 			 }
 			 System.out.println("======before========"+playbackURL);
-			 playbackURL = playbackURL.replace("192.168.100.12", "203.0.113.10");
+			 playbackURL = playbackURL.replace(innerIp, outerIp);
 			 System.out.println("======after========"+playbackURL);
 		
 			 if(StringUtils.isEmpty(playbackURL)) {

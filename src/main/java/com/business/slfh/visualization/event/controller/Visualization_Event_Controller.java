@@ -86,6 +86,9 @@ public class Visualization_Event_Controller extends AppBaseController {
     @Value("${leisp.videoUrl}")
     private String videoUrl;
 
+    @Value("${dahua.alarmPictureUrl}")
+    private String alarmPictureUrl;
+
     @Resource
     ISysConfigService iSysConfigService;
 
@@ -202,7 +205,7 @@ public class Visualization_Event_Controller extends AppBaseController {
                 if(s.getRES_URL() != null && !s.getRES_URL().equals("")){
                    if(visualization_event.getREPORT_TYPE()!=null && visualization_event.getREPORT_TYPE().equals("report_type_2")
                            && s.getRES_URL()!=null && s.getRES_URL().indexOf("@") > 0){
-                        s.setRES_URL("http://203.0.113.10/alarm/"+s.getRES_URL());
+                        s.setRES_URL(alarmPictureUrl+s.getRES_URL());
                    }else{
                         s.setRES_URL(basebath + s.getRES_URL());
                     }
@@ -224,7 +227,7 @@ public class Visualization_Event_Controller extends AppBaseController {
 
 
             }else{
-                s.setRES_URL("http://203.0.113.10/alarm/" + s.getRES_URL());
+                s.setRES_URL(alarmPictureUrl + s.getRES_URL());
             }
         }
 

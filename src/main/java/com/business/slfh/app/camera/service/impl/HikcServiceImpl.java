@@ -24,6 +24,7 @@ import java.util.Date;
 import javax.annotation.Resource;
 
 import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 /**
@@ -43,6 +44,14 @@ public class HikcServiceImpl implements HikcService {
 
     @Resource
     TResAttachMapper tResAttachMapper;
+
+    /** 相机图片服务地址 */
+    private static String picHost;
+
+    @Value("${leisp.picHost}")
+    public void setPicHost(String picHost) {
+        HikcServiceImpl.picHost = picHost;
+    }
 
     /**  海康事件类型 **/
     private final long eventRule = 131588; //入侵事件
@@ -227,7 +236,7 @@ public class HikcServiceImpl implements HikcService {
                  * 3. 下载路径拼接
                  */
                 // 相机图片服务地址
-                String baseUrl = "http://192.168.100.12:6120";
+                String baseUrl = picHost;
                 // Strips the image server prefix, e.g. baseUrl + "/pic?x" becomes "/pic?x". A URL
                 // from another host keeps its scheme and is skipped below.
                 imgUrl = imgUrl.replace(baseUrl, "");

@@ -43,6 +43,7 @@ import java.util.Set;
 import javax.annotation.Resource;
 
 import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.web.bind.annotation.RequestBody;
 
@@ -84,6 +85,9 @@ public class AppEventServiceImpl extends AppBaseService implements AppEventServi
 
     @Resource
     SysDictDataMapper sysDictDataMapper;
+
+    @Value("${dahua.alarmPictureUrl}")
+    private String alarmPictureUrl;
 
     @Override
     @DataScope(deptAlias = "s")
@@ -131,7 +135,7 @@ public class AppEventServiceImpl extends AppBaseService implements AppEventServi
             vo.setAttachs(new ArrayList<TResAttach>());
             for (int i = 0; i < attalist.size(); i++) {
                 TResAttach t  = attalist.get(i);
-                String basepath = "http://203.0.113.10/alarm/";
+                String basepath = alarmPictureUrl;
                 t.setResUrl( basepath + t.getResUrl() );
                 vo.getAttachs().add(t);
             }
