@@ -133,7 +133,7 @@ public class HikCameraController {
         // fills, so the view receives that key on both paths.
         map.put("event_fire",new TUEventFire());
 
-        return "/business/bigdata/camera3/dahua_playback.html";
+        return "/business/bigdata/camera3/dahua_playback";
 
     }
     @GetMapping("dahua_playback")
@@ -157,7 +157,7 @@ public class HikCameraController {
             //播放路由到这个页面:playbackurl,视频正式开始播放时间:begintime，视频回放结束时间:endtime
             map.put("playbackurl", playbackurl);
         }
-        return "/business/bigdata/camera3/dahua_playback.html";
+        return "/business/bigdata/camera3/dahua_playback";
 
     }
 

@@ -356,7 +356,7 @@ public class TUEventFireController extends BaseController
             tUTaskService.insertTUTasks(tUTask);
         }
 
-        mmap.put("eventId",tUTask.getId());
+        mmap.put("eventId",tUTask.getEventId() == null ? tUTask.getId() : tUTask.getEventId());
 
         return prefixTask + "/add";
     }

@@ -261,7 +261,7 @@ public class TUEventOthersController extends BaseController {
             tUTaskService.insertTUTasks(tUTask);
         }
         //指派成功后跳转到任务新增指派界面
-        mmap.put("eventId", tUTask.getId());
+        mmap.put("eventId", tUTask.getEventId() == null ? tUTask.getId() : tUTask.getEventId());
         return prefixTask + "/add";
     }
 

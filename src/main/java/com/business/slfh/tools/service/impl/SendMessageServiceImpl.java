@@ -187,7 +187,7 @@ else{
             try {
                 PushMessageVO pushMessageVO = new PushMessageVO();
 
-           // The screen push carries the notice's event id, title, content and type, together with
+           // The screen push carries the notice's event id, title and content, the event's type and
            // the request's coordinates.
            pushMessageVO.setId(tUNotice.getEventId());
 
@@ -197,7 +197,7 @@ else{
 
                 pushMessageVO.setTitle(tUNotice.getTitle());
                 pushMessageVO.setContent(tUNotice.getContent());
-                pushMessageVO.setReserveplanType(tUNotice.getReserveplanType());
+                pushMessageVO.setReserveplanType(reserveplanType);
 
            //按登录名向每个用户推送
                 for (int i =0;i<sysUserList.size();i++){

@@ -188,10 +188,9 @@ public class TUEventFireServiceImpl implements ITUEventFireService {
             noticeService.insertNotice(notice);
             try {
                 String retJSON = "";
-                String id = tUEventFire.getId();// 当前被操作告警id
-                String reserveplanType = tUEventFire.getReserveplanType();// 预案类型
-                String name = tUEventFire.getName();// 事件名称
-                String content = tUEventFire.getReportContent();//  事件描述内容
+                String id = eventId;// 当前被操作告警id
+                String reserveplanType = reserveplan_type;// 预案类型
+                String content = message;//  事件描述内容
                 // The JSON is built by hand, so every value must pass through escapeJson. A name
                 // containing a quote (") is written as \".
                 retJSON = retJSON + "{";

@@ -31,7 +31,7 @@ public class HikEventOrderServiceImpl implements IHikEventOrderService
     @Override
     public HikEventOrder selectHikEventOrderById(String id)
     {
-        return null;
+        return selectHikEventOrderList(null).stream().filter(o -> o.getId().equals(id)).findFirst().orElse(null);
     }
 
     /**
@@ -123,7 +123,8 @@ public class HikEventOrderServiceImpl implements IHikEventOrderService
     public int updateHikEventOrder(HikEventOrder hikEventOrder)
     {
         hikEventOrder.setUpdateTime(DateUtils.getNowDate());
-        return 0;
+        deleteHikEventOrderById(hikEventOrder.getId());
+        return insertHikEventOrder(hikEventOrder);
     }
 
     @Override
@@ -138,7 +139,7 @@ public class HikEventOrderServiceImpl implements IHikEventOrderService
     @Override
     public int deleteHikEventOrderById(String id)
     {
-        return 0;
+        return ArtemisPostTest.eventUnSubscriptionByEventTypes(Long.valueOf(id)).length();
     }
 
 

@@ -131,6 +131,7 @@ public class TUEventOthersServiceImpl implements ITUEventOthersService
 	        tUEventOthers.setUpdateTime(DateUtils.getNowDate());
 	        tUEventOthers.setNeedhelp(2L); // 开启求救
 	        tUEventOthers.setEventStatus("event_status_3"); // 开启求救
+	        tUEventOthersMapper.updateTUEventOthers(tUEventOthers);
 	        
 	        System.out.println(sendMessageVO.getUserIds()+"=userIds");
 	        // userIds must be non-null. split drops trailing empty entries, so "3,7," gives 2
