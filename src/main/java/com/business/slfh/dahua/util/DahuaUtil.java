@@ -124,7 +124,7 @@ public class DahuaUtil {
 		// gives "stepX": "4", "stepY": "4". The token appears in the URL and in "optional".
 		String result =   "{"+"\"method\": \"DMS.Ptz.OperateDirect\",\"data\": {\r\n"  + 
 				"\"optional\": \"/admin/API/DMS/Ptz/OperateDirect?token="+token+"\",\"stepY\": \""+step+"\",\"extend\": \"\""+",\"direct\": \""+direct+"\",\"channelId\": \""+
-				channelId +"\""+",\"stepX\": \""+step+"\""+",\"command\": \""+command+"\"}"+"}}";
+				channelId +"\""+",\"stepX\": \""+step+"\""+",\"command\": \""+command+"\"}"+"}";
 		System.out.println(result);
 		String r = httpClientUtil.doPost(url, result,charset,null);
 		System.out.println(r);
