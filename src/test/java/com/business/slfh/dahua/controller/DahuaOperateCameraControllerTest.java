@@ -38,7 +38,7 @@ class DahuaOperateCameraControllerTest extends WebTestSupport
         List<String> sent = JSON.parseArray(HttpUtil.get("https://127.0.0.1:8443/stub/ptz"), JSONObject.class).stream()
                 .map(p -> p.getJSONObject("data"))
                 .filter(d -> channel.equals(d.getString("channelId")))
-                .map(d -> d.getString("direct") + "/" + d.getString("command") + "/" + d.getString("step") + "/" + d.getString("operateType"))
+                .map(d -> d.getString("direct") + "/" + d.getString("command") + "/" + d.getOrDefault("stepX", d.get("step")) + "/" + d.getString("operateType"))
                 .collect(Collectors.toList());
         assertEquals(List.of("3/1/4/null", "3/0/4/null", "1/2/5/1", "1/0/5/1"), sent);
     }
