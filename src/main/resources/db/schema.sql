@@ -113,3 +113,140 @@ CREATE TABLE IF NOT EXISTS bus_grid_person_info (
     remark         varchar(500) DEFAULT NULL,
     PRIMARY KEY (grid_person_id)
 );
+
+-- 巡检
+CREATE TABLE IF NOT EXISTS t_u_inspection (
+    id             varchar(64)  NOT NULL DEFAULT (uuid()),
+    status         varchar(64)  DEFAULT NULL,
+    del_flag       varchar(64)  DEFAULT NULL,
+    report_content varchar(2000) DEFAULT NULL,
+    longitude      varchar(64)  DEFAULT NULL,
+    latitude       varchar(64)  DEFAULT NULL,
+    create_by      varchar(64)  DEFAULT '',
+    create_time    datetime     DEFAULT NULL,
+    update_by      varchar(64)  DEFAULT '',
+    update_time    datetime     DEFAULT NULL,
+    remark         varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 请假
+CREATE TABLE IF NOT EXISTS t_bus_leaveinfo (
+    id           varchar(64)   NOT NULL,
+    user_id      bigint        DEFAULT NULL,
+    user_name    varchar(64)   DEFAULT NULL,
+    dept_id      bigint        DEFAULT NULL,
+    dept_name    varchar(64)   DEFAULT NULL,
+    begin_time   datetime      DEFAULT NULL,
+    end_time     datetime      DEFAULT NULL,
+    timelength   decimal(10,2) DEFAULT NULL,
+    filltime     datetime      DEFAULT NULL,
+    leave_status varchar(64)   DEFAULT NULL,
+    create_by    varchar(64)   DEFAULT '',
+    create_time  datetime      DEFAULT NULL,
+    update_by    varchar(64)   DEFAULT '',
+    update_time  datetime      DEFAULT NULL,
+    remark       varchar(500)  DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 等级 (天气、火险)
+CREATE TABLE IF NOT EXISTS t_res_level (
+    id               varchar(64)   NOT NULL,
+    status           varchar(64)   DEFAULT NULL,
+    del_flag         varchar(64)   DEFAULT NULL,
+    area_id          varchar(64)   DEFAULT NULL,
+    rectime          datetime      DEFAULT NULL,
+    weather          varchar(64)   DEFAULT NULL,
+    wind_power       decimal(10,2) DEFAULT NULL,
+    wind_direction   varchar(64)   DEFAULT NULL,
+    temperature_low  decimal(10,2) DEFAULT NULL,
+    temperature_high decimal(10,2) DEFAULT NULL,
+    humidity         decimal(10,2) DEFAULT NULL,
+    fire_rating      varchar(64)   DEFAULT NULL,
+    create_by        varchar(64)   DEFAULT '',
+    create_time      datetime      DEFAULT NULL,
+    update_by        varchar(64)   DEFAULT '',
+    update_time      datetime      DEFAULT NULL,
+    remark           varchar(500)  DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 通知
+CREATE TABLE IF NOT EXISTS t_u_notice (
+    id               varchar(64)   NOT NULL,
+    event_id         varchar(64)   DEFAULT NULL,
+    title            varchar(200)  DEFAULT NULL,
+    content          varchar(2000) DEFAULT NULL,
+    reserveplan_type varchar(64)   DEFAULT NULL,
+    create_by        varchar(64)   DEFAULT '',
+    create_time      datetime      DEFAULT NULL,
+    update_by        varchar(64)   DEFAULT '',
+    update_time      datetime      DEFAULT NULL,
+    remark           varchar(500)  DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 政策法规
+CREATE TABLE IF NOT EXISTS t_res_policies (
+    id             varchar(64)  NOT NULL,
+    title          varchar(200) DEFAULT NULL,
+    policies_type  varchar(64)  DEFAULT NULL,
+    policies_level varchar(64)  DEFAULT NULL,
+    content        text,
+    create_by      varchar(64)  DEFAULT '',
+    create_time    datetime     DEFAULT NULL,
+    update_by      varchar(64)  DEFAULT '',
+    update_time    datetime     DEFAULT NULL,
+    remark         varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 预案 (图片在 t_res_attach, bus_id = 预案id)
+CREATE TABLE IF NOT EXISTS t_bus_reserveplan (
+    id          varchar(64)  NOT NULL,
+    title       varchar(200) DEFAULT NULL,
+    type        varchar(64)  DEFAULT NULL,
+    level       varchar(64)  DEFAULT NULL,
+    content     text,
+    create_by   varchar(64)  DEFAULT '',
+    create_time datetime     DEFAULT NULL,
+    update_by   varchar(64)  DEFAULT '',
+    update_time datetime     DEFAULT NULL,
+    remark      varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 水源
+CREATE TABLE IF NOT EXISTS t_res_sourcewater (
+    id             varchar(64)  NOT NULL,
+    name           varchar(100) DEFAULT NULL,
+    size           varchar(64)  DEFAULT NULL,
+    quantity       varchar(64)  DEFAULT NULL,
+    contacts_id    bigint       DEFAULT NULL,
+    longitude      varchar(64)  DEFAULT NULL,
+    latitude       varchar(64)  DEFAULT NULL,
+    dept_id        bigint       DEFAULT NULL,
+    create_user_id bigint       DEFAULT NULL,
+    create_by      varchar(64)  DEFAULT '',
+    create_time    datetime     DEFAULT NULL,
+    update_by      varchar(64)  DEFAULT '',
+    update_time    datetime     DEFAULT NULL,
+    remark         varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 对讲
+CREATE TABLE IF NOT EXISTS t_u_talk (
+    id          varchar(64)   NOT NULL DEFAULT (uuid()),
+    send_time   datetime      DEFAULT NULL,
+    send_type   varchar(64)   DEFAULT NULL,
+    context     varchar(2000) DEFAULT NULL,
+    voice_name  varchar(200)  DEFAULT NULL,
+    create_by   varchar(64)   DEFAULT '',
+    create_time datetime      DEFAULT NULL,
+    update_by   varchar(64)   DEFAULT '',
+    update_time datetime      DEFAULT NULL,
+    remark      varchar(500)  DEFAULT NULL,
+    PRIMARY KEY (id)
+);

@@ -24,46 +24,46 @@ public class TResLevel extends BaseEntity
     private String id;
 
     /** 状态 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "状态")
     private String status;
 
     /** 删除标记 */
     private String delFlag;
 
     /** 所属区域 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "所属区域")
     private String areaId;
 
     /** 记录时间 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "记录时间")
     private Date rectime;
 
     /** 天气状况 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "天气状况")
     private String weather;
 
     /** 风力等级 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "风力等级")
     private BigDecimal windPower;
 
     /** 风向 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "风向")
     private String windDirection;
 
     /** 最低气温 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "最低气温")
     private BigDecimal temperatureLow;
 
     /** 最高气温 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "最高气温")
     private BigDecimal temperatureHigh;
 
     /** 湿度 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "湿度")
     private BigDecimal humidity;
 
     /** 火险等级 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "火险等级")
     private String fireRating;
 
     /**
