@@ -113,3 +113,165 @@ CREATE TABLE IF NOT EXISTS bus_grid_person_info (
     remark         varchar(500) DEFAULT NULL,
     PRIMARY KEY (grid_person_id)
 );
+
+-- 调令 (dispatchmanager)
+CREATE TABLE IF NOT EXISTS t_u_dispatch (
+    id                   varchar(64)   NOT NULL,
+    status               varchar(64)   DEFAULT NULL,
+    del_flag             char(1)       DEFAULT '0',
+    eventdispatch_type   varchar(64)   DEFAULT NULL,
+    sender               varchar(64)   DEFAULT NULL,
+    sender_time          datetime      DEFAULT NULL,
+    dispatch_description varchar(2000) DEFAULT NULL,
+    is_approval          bigint        DEFAULT NULL,
+    approval_person      varchar(64)   DEFAULT NULL,
+    approval_time        datetime      DEFAULT NULL,
+    event_id             varchar(64)   DEFAULT NULL,
+    reserveplan_type     varchar(64)   DEFAULT NULL,
+    create_by            varchar(64)   DEFAULT '',
+    create_time          datetime      DEFAULT NULL,
+    update_by            varchar(64)   DEFAULT '',
+    update_time          datetime      DEFAULT NULL,
+    remark               varchar(500)  DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 办理历史 (eventprocessmanager)
+CREATE TABLE IF NOT EXISTS t_u_eventprocess (
+    id                  varchar(64)   NOT NULL,
+    processer_id        bigint        DEFAULT NULL,
+    status              varchar(64)   DEFAULT NULL,
+    del_flag            char(1)       DEFAULT '0',
+    processer           varchar(64)   DEFAULT NULL,
+    process_time        datetime      DEFAULT NULL,
+    longitude           varchar(64)   DEFAULT NULL,
+    latitude            varchar(64)   DEFAULT NULL,
+    process_description varchar(2000) DEFAULT NULL,
+    ishave_attarch      bigint        DEFAULT NULL,
+    eventprocess_type   varchar(64)   DEFAULT NULL,
+    event_id            varchar(64)   DEFAULT NULL,
+    create_by           varchar(64)   DEFAULT '',
+    create_time         datetime      DEFAULT NULL,
+    update_by           varchar(64)   DEFAULT '',
+    update_time         datetime      DEFAULT NULL,
+    remark              varchar(500)  DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 林地 (forestmanager)
+CREATE TABLE IF NOT EXISTS t_res_forest (
+    id             varchar(64)  NOT NULL,
+    status         varchar(64)  DEFAULT NULL,
+    del_flag       char(1)      DEFAULT '0',
+    name           varchar(100) DEFAULT NULL,
+    size           varchar(64)  DEFAULT NULL,
+    location       varchar(255) DEFAULT NULL,
+    meter          varchar(64)  DEFAULT NULL,
+    dept_id        bigint       DEFAULT NULL,
+    create_user_id bigint       DEFAULT NULL,
+    create_by      varchar(64)  DEFAULT '',
+    create_time    datetime     DEFAULT NULL,
+    update_by      varchar(64)  DEFAULT '',
+    update_time    datetime     DEFAULT NULL,
+    remark         varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 林地详情 (forestdetailmanager)
+CREATE TABLE IF NOT EXISTS t_res_forestdetail (
+    id              varchar(64)    NOT NULL,
+    status          varchar(64)    DEFAULT NULL,
+    del_flag        char(1)        DEFAULT '0',
+    forest_id       varchar(64)    DEFAULT NULL,
+    include_project varchar(64)    DEFAULT NULL,
+    unit            varchar(64)    DEFAULT NULL,
+    value           decimal(16, 2) DEFAULT NULL,
+    planting_year   varchar(64)    DEFAULT NULL,
+    saplings_num    bigint         DEFAULT NULL,
+    create_by       varchar(64)    DEFAULT '',
+    create_time     datetime       DEFAULT NULL,
+    update_by       varchar(64)    DEFAULT '',
+    update_time     datetime       DEFAULT NULL,
+    remark          varchar(500)   DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 林地设备 (forestdevicemanager)
+CREATE TABLE IF NOT EXISTS t_res_forestdevice (
+    id                 varchar(64)  NOT NULL,
+    status             varchar(64)  DEFAULT NULL,
+    del_flag           char(1)      DEFAULT '0',
+    code               varchar(64)  DEFAULT NULL,
+    name               varchar(100) DEFAULT NULL,
+    longitude          varchar(64)  DEFAULT NULL,
+    latitude           varchar(64)  DEFAULT NULL,
+    manager            varchar(64)  DEFAULT NULL,
+    purchase           varchar(100) DEFAULT NULL,
+    purchase_time      datetime     DEFAULT NULL,
+    maintenance        bigint       DEFAULT NULL,
+    next_maintenance   datetime     DEFAULT NULL,
+    remarks            varchar(500) DEFAULT NULL,
+    forestdevice_status varchar(64) DEFAULT NULL,
+    dept_id            bigint       DEFAULT NULL,
+    create_user_id     bigint       DEFAULT NULL,
+    create_by          varchar(64)  DEFAULT '',
+    create_time        datetime     DEFAULT NULL,
+    update_by          varchar(64)  DEFAULT '',
+    update_time        datetime     DEFAULT NULL,
+    remark             varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 设备维修 (devicerepairmanager)
+CREATE TABLE IF NOT EXISTS t_bus_devicerepair (
+    id          varchar(64)  NOT NULL,
+    status      varchar(64)  DEFAULT NULL,
+    del_flag    char(1)      DEFAULT '0',
+    device_id   varchar(64)  DEFAULT NULL,
+    create_by   varchar(64)  DEFAULT '',
+    create_time datetime     DEFAULT NULL,
+    update_by   varchar(64)  DEFAULT '',
+    update_time datetime     DEFAULT NULL,
+    remark      varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 林斑 (forestspotmanager)
+CREATE TABLE IF NOT EXISTS t_res_forestspot (
+    id                      varchar(64)    NOT NULL DEFAULT (uuid()),
+    status                  varchar(64)    DEFAULT NULL,
+    del_flag                char(1)        DEFAULT '0',
+    smid                    bigint         DEFAULT NULL,
+    smsdriw                 decimal(20, 8) DEFAULT NULL,
+    smsdrin                 decimal(20, 8) DEFAULT NULL,
+    smsdrie                 decimal(20, 8) DEFAULT NULL,
+    smsdris                 decimal(20, 8) DEFAULT NULL,
+    smuserid                bigint         DEFAULT NULL,
+    amarea                  decimal(20, 8) DEFAULT NULL,
+    smperimeter             decimal(20, 8) DEFAULT NULL,
+    smgeometrysize          bigint         DEFAULT NULL,
+    smgeoposition           bigint         DEFAULT NULL,
+    province                varchar(64)    DEFAULT NULL,
+    city                    varchar(64)    DEFAULT NULL,
+    town                    varchar(64)    DEFAULT NULL,
+    village                 varchar(64)    DEFAULT NULL,
+    forestrybureau          varchar(64)    DEFAULT NULL,
+    forestfarm              varchar(64)    DEFAULT NULL,
+    forestspot              bigint         DEFAULT NULL,
+    figurespot              bigint         DEFAULT NULL,
+    size                    decimal(20, 4) DEFAULT NULL,
+    landownership           varchar(64)    DEFAULT NULL,
+    landuseright            varchar(64)    DEFAULT NULL,
+    landtype                varchar(64)    DEFAULT NULL,
+    landusenow              varchar(64)    DEFAULT NULL,
+    landmanagecategory      varchar(64)    DEFAULT NULL,
+    `explain`               varchar(255)   DEFAULT NULL,
+    smallspotcharacteristic varchar(255)   DEFAULT NULL,
+    `connect`               bigint         DEFAULT NULL,
+    create_by               varchar(64)    DEFAULT '',
+    create_time             datetime       DEFAULT NULL,
+    update_by               varchar(64)    DEFAULT '',
+    update_time             datetime       DEFAULT NULL,
+    remark                  varchar(500)   DEFAULT NULL,
+    PRIMARY KEY (id)
+);

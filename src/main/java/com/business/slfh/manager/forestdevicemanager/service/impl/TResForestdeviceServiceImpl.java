@@ -88,7 +88,7 @@ public class TResForestdeviceServiceImpl implements ITResForestdeviceService
                 String[] row = ls.get(i);
                 if (num != row.length) {
                     isLengthLegal = false;
-                    breakLine = i;
+                    breakLine = i + 1;
                     break;
                 }
             }
