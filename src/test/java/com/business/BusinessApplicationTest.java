@@ -11,7 +11,7 @@ class BusinessApplicationTest extends WebTestSupport
     @Test
     void startsAgainstTheDatabase() throws Exception
     {
-        assertEquals("slfh", jdbcTemplate.queryForObject("SELECT DATABASE()", String.class));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT count(*) FROM sys_user WHERE login_name = 'admin'", Integer.class));
         mockMvc.perform(get("/common/download").session(admin()).param("fileName", "../application.yml"))
                 .andExpect(status().isNotFound());
     }
