@@ -113,3 +113,158 @@ CREATE TABLE IF NOT EXISTS bus_grid_person_info (
     remark         varchar(500) DEFAULT NULL,
     PRIMARY KEY (grid_person_id)
 );
+
+-- 林火阵地
+CREATE TABLE IF NOT EXISTS t_res_stationfire (
+    id varchar(64) NOT NULL,
+    name varchar(255) DEFAULT NULL,
+    longitude varchar(255) DEFAULT NULL,
+    latitude varchar(255) DEFAULT NULL,
+    address varchar(255) DEFAULT NULL,
+    contact_user varchar(255) DEFAULT NULL,
+    contact_phone varchar(255) DEFAULT NULL,
+    dept_id bigint DEFAULT NULL,
+    create_user_id bigint DEFAULT NULL,
+    create_by varchar(64) DEFAULT '',
+    create_time datetime DEFAULT NULL,
+    update_by varchar(64) DEFAULT '',
+    update_time datetime DEFAULT NULL,
+    remark varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 林业阵地
+CREATE TABLE IF NOT EXISTS t_res_stationforest (
+    id varchar(64) NOT NULL,
+    name varchar(255) DEFAULT NULL,
+    forest_type varchar(255) DEFAULT NULL,
+    longitude varchar(255) DEFAULT NULL,
+    latitude varchar(255) DEFAULT NULL,
+    address varchar(255) DEFAULT NULL,
+    contact_user varchar(255) DEFAULT NULL,
+    contact_phone varchar(255) DEFAULT NULL,
+    dept_id bigint DEFAULT NULL,
+    create_user_id bigint DEFAULT NULL,
+    create_by varchar(64) DEFAULT '',
+    create_time datetime DEFAULT NULL,
+    update_by varchar(64) DEFAULT '',
+    update_time datetime DEFAULT NULL,
+    remark varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 土壤站点
+CREATE TABLE IF NOT EXISTS t_res_stationland (
+    id varchar(64) NOT NULL,
+    name varchar(255) DEFAULT NULL,
+    longitude varchar(255) DEFAULT NULL,
+    latitude varchar(255) DEFAULT NULL,
+    address varchar(255) DEFAULT NULL,
+    contact_user varchar(255) DEFAULT NULL,
+    contact_phone varchar(255) DEFAULT NULL,
+    dept_id bigint DEFAULT NULL,
+    create_user_id bigint DEFAULT NULL,
+    create_by varchar(64) DEFAULT '',
+    create_time datetime DEFAULT NULL,
+    update_by varchar(64) DEFAULT '',
+    update_time datetime DEFAULT NULL,
+    remark varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 队伍站点
+CREATE TABLE IF NOT EXISTS t_res_stationteam (
+    id varchar(64) NOT NULL,
+    name varchar(255) DEFAULT NULL,
+    longitude varchar(255) DEFAULT NULL,
+    latitude varchar(255) DEFAULT NULL,
+    address varchar(255) DEFAULT NULL,
+    contact_user varchar(255) DEFAULT NULL,
+    contact_phone varchar(255) DEFAULT NULL,
+    dept_id bigint DEFAULT NULL,
+    create_user_id bigint DEFAULT NULL,
+    create_by varchar(64) DEFAULT '',
+    create_time datetime DEFAULT NULL,
+    update_by varchar(64) DEFAULT '',
+    update_time datetime DEFAULT NULL,
+    remark varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 战地气象站
+CREATE TABLE IF NOT EXISTS t_res_stationweather (
+    id varchar(64) NOT NULL,
+    name varchar(255) DEFAULT NULL,
+    longitude varchar(255) DEFAULT NULL,
+    latitude varchar(255) DEFAULT NULL,
+    address varchar(255) DEFAULT NULL,
+    contact_user varchar(255) DEFAULT NULL,
+    contact_phone varchar(255) DEFAULT NULL,
+    dept_id bigint DEFAULT NULL,
+    create_user_id bigint DEFAULT NULL,
+    create_by varchar(64) DEFAULT '',
+    create_time datetime DEFAULT NULL,
+    update_by varchar(64) DEFAULT '',
+    update_time datetime DEFAULT NULL,
+    remark varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 任务
+CREATE TABLE IF NOT EXISTS t_u_task (
+    id varchar(64) NOT NULL,
+    event_id varchar(64) DEFAULT NULL,
+    task_status varchar(64) DEFAULT NULL,
+    charger_id bigint DEFAULT NULL,
+    charger_name varchar(255) DEFAULT NULL,
+    sender_id bigint DEFAULT NULL,
+    sender_name varchar(255) DEFAULT NULL,
+    create_by varchar(64) DEFAULT '',
+    create_time datetime DEFAULT NULL,
+    update_by varchar(64) DEFAULT '',
+    update_time datetime DEFAULT NULL,
+    remark varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 任务进度
+CREATE TABLE IF NOT EXISTS t_u_taskprocess (
+    id varchar(64) NOT NULL DEFAULT (uuid()),
+    create_by varchar(64) DEFAULT '',
+    create_time datetime DEFAULT NULL,
+    update_by varchar(64) DEFAULT '',
+    update_time datetime DEFAULT NULL,
+    remark varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 轨迹
+CREATE TABLE IF NOT EXISTS t_res_trajectory (
+    id varchar(64) NOT NULL DEFAULT (uuid()),
+    rec_id varchar(64) DEFAULT NULL,
+    rec_type varchar(64) DEFAULT NULL,
+    rec_time datetime DEFAULT NULL,
+    longitude varchar(255) DEFAULT NULL,
+    latitude varchar(255) DEFAULT NULL,
+    create_by varchar(64) DEFAULT '',
+    create_time datetime DEFAULT NULL,
+    update_by varchar(64) DEFAULT '',
+    update_time datetime DEFAULT NULL,
+    remark varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- APP版本
+CREATE TABLE IF NOT EXISTS t_u_version (
+    id varchar(64) NOT NULL,
+    apk_url varchar(255) DEFAULT NULL,
+    version_name varchar(255) DEFAULT NULL,
+    package_name varchar(255) DEFAULT NULL,
+    version_code int DEFAULT NULL,
+    create_by varchar(64) DEFAULT '',
+    create_time datetime DEFAULT NULL,
+    update_by varchar(64) DEFAULT '',
+    update_time datetime DEFAULT NULL,
+    remark varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);

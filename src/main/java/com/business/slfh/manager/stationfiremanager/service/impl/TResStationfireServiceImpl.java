@@ -92,7 +92,7 @@ public class TResStationfireServiceImpl implements ITResStationfireService
                 }
             }
             if (isLengthLegal) {
-                int lsSize = ls.size();
+                int lsSize = Math.max(ls.size() - 1, 0);
                 for (int i = 1; i < ls.size(); i++) {
                     String[] row = ls.get(i);
                     TResStationfire tResStationfireInsert = new TResStationfire();

@@ -92,7 +92,7 @@ public class TResStationforestServiceImpl implements ITResStationforestService
                 }
             }
             if (isLengthLegal) {
-                int lsSize = ls.size();
+                int lsSize = Math.max(ls.size() - 1, 0);
                 for (int i = 1; i < ls.size(); i++) {
                     String[] row = ls.get(i);
                     TResStationforest tResStationforestInsert = new TResStationforest();
