@@ -273,6 +273,9 @@ CREATE TABLE IF NOT EXISTS t_res_forestspot (
     update_by               varchar(64)    DEFAULT '',
     update_time             datetime       DEFAULT NULL,
     remark                  varchar(500)   DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
 -- 林火阵地
 CREATE TABLE IF NOT EXISTS t_res_stationfire (
     id varchar(64) NOT NULL,
