@@ -113,3 +113,121 @@ CREATE TABLE IF NOT EXISTS bus_grid_person_info (
     remark         varchar(500) DEFAULT NULL,
     PRIMARY KEY (grid_person_id)
 );
+
+-- 区域
+CREATE TABLE IF NOT EXISTS t_res_area (
+    id             varchar(64)  NOT NULL,
+    status         varchar(20)  DEFAULT NULL,
+    del_flag       char(1)      DEFAULT '0',
+    dept_id        bigint       DEFAULT NULL,
+    create_user_id bigint       DEFAULT NULL,
+    create_by      varchar(64)  DEFAULT '',
+    create_time    datetime     DEFAULT NULL,
+    update_by      varchar(64)  DEFAULT '',
+    update_time    datetime     DEFAULT NULL,
+    remark         varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 附件
+CREATE TABLE IF NOT EXISTS t_res_attach (
+    id              varchar(64)  NOT NULL DEFAULT (uuid()),
+    status          varchar(20)  DEFAULT NULL,
+    del_flag        char(1)      DEFAULT '0',
+    bus_id          varchar(64)  DEFAULT NULL,
+    upload_time     datetime     DEFAULT NULL,
+    upper           varchar(64)  DEFAULT NULL,
+    upload_type     varchar(64)  DEFAULT NULL,
+    res_discription varchar(500) DEFAULT NULL,
+    res_url         varchar(500) DEFAULT NULL,
+    create_by       varchar(64)  DEFAULT '',
+    create_time     datetime     DEFAULT NULL,
+    update_by       varchar(64)  DEFAULT '',
+    update_time     datetime     DEFAULT NULL,
+    remark          varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id),
+    KEY idx_attach_bus_id (bus_id)
+);
+
+-- 沟渠
+CREATE TABLE IF NOT EXISTS t_res_canal (
+    id             varchar(64)   NOT NULL,
+    status         varchar(20)   DEFAULT NULL,
+    del_flag       char(1)       DEFAULT '0',
+    name           varchar(100)  DEFAULT NULL,
+    longitude      varchar(30)   DEFAULT NULL,
+    latitude       varchar(30)   DEFAULT NULL,
+    length         decimal(12,2) DEFAULT NULL,
+    dept_id        bigint        DEFAULT NULL,
+    create_user_id bigint        DEFAULT NULL,
+    create_by      varchar(64)   DEFAULT '',
+    create_time    datetime      DEFAULT NULL,
+    update_by      varchar(64)   DEFAULT '',
+    update_time    datetime      DEFAULT NULL,
+    remark         varchar(500)  DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 车辆
+CREATE TABLE IF NOT EXISTS t_res_car (
+    id               varchar(64)   NOT NULL,
+    status           varchar(20)   DEFAULT NULL,
+    del_flag         char(1)       DEFAULT '0',
+    license_num      varchar(30)   DEFAULT NULL,
+    engine_number    varchar(64)   DEFAULT NULL,
+    brand            varchar(64)   DEFAULT NULL,
+    supermap_id      varchar(64)   DEFAULT NULL,
+    type             varchar(64)   DEFAULT NULL,
+    loadweight       decimal(12,2) DEFAULT NULL,
+    driver_id        bigint        DEFAULT NULL,
+    loading_num      bigint        DEFAULT NULL,
+    car_status       varchar(64)   DEFAULT NULL,
+    purchase_date    datetime      DEFAULT NULL,
+    maintenance      decimal(12,2) DEFAULT NULL,
+    next_maintenance datetime      DEFAULT NULL,
+    dept_id          bigint        DEFAULT NULL,
+    create_user_id   bigint        DEFAULT NULL,
+    create_by        varchar(64)   DEFAULT '',
+    create_time      datetime      DEFAULT NULL,
+    update_by        varchar(64)   DEFAULT '',
+    update_time      datetime      DEFAULT NULL,
+    remark           varchar(500)  DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 车辆维修
+CREATE TABLE IF NOT EXISTS t_bus_carrepair (
+    id          varchar(64)   NOT NULL,
+    status      varchar(20)   DEFAULT NULL,
+    del_flag    char(1)       DEFAULT '0',
+    car_id      varchar(64)   DEFAULT NULL,
+    license_num varchar(30)   DEFAULT NULL,
+    repair_time datetime      DEFAULT NULL,
+    cost        decimal(12,2) DEFAULT NULL,
+    charger     varchar(64)   DEFAULT NULL,
+    remarks     varchar(500)  DEFAULT NULL,
+    create_by   varchar(64)   DEFAULT '',
+    create_time datetime      DEFAULT NULL,
+    update_by   varchar(64)   DEFAULT '',
+    update_time datetime      DEFAULT NULL,
+    remark      varchar(500)  DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 每日值班
+CREATE TABLE IF NOT EXISTS t_bus_daily (
+    id           varchar(64)   NOT NULL,
+    status       varchar(20)   DEFAULT NULL,
+    del_flag     char(1)       DEFAULT '0',
+    user_id      bigint        DEFAULT NULL,
+    user_name    varchar(30)   DEFAULT NULL,
+    daily_time   datetime      DEFAULT NULL,
+    daily_type   varchar(64)   DEFAULT NULL,
+    ishave_reply int           DEFAULT NULL,
+    create_by    varchar(64)   DEFAULT '',
+    create_time  datetime      DEFAULT NULL,
+    update_by    varchar(64)   DEFAULT '',
+    update_time  datetime      DEFAULT NULL,
+    remark       varchar(2000) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
