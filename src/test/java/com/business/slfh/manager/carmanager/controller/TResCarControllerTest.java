@@ -1,0 +1,114 @@
+package com.business.slfh.manager.carmanager.controller;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.business.slfh.manager.ManagerTestSupport;
+import com.business.slfh.manager.carmanager.domain.TResCar;
+import com.business.slfh.manager.carmanager.mapper.TResCarMapper;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import javax.annotation.Resource;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.mock.web.MockHttpSession;
+
+class TResCarControllerTest extends ManagerTestSupport
+{
+    private static final String P = "/business/manager/carmanager";
+
+    @Resource
+    private TResCarMapper tResCarMapper;
+
+    private String row(String brand, int nextInDays)
+    {
+        String id = newId();
+        jdbcTemplate.update("INSERT INTO t_res_car (id, license_num, brand, driver_id, dept_id, maintenance, next_maintenance)"
+                + " VALUES (?, ?, ?, 2, 101, 30, date_add(now(), interval ? day))", id, tag + id.substring(0, 4), brand, nextInDays);
+        return id;
+    }
+
+    @Test
+    void addStampsIdCreatorAndDept() throws Exception
+    {
+        MockHttpSession admin = admin();
+        page(admin, P + "/add");
+        ok(admin, P + "/add", "licenseNum", tag, "brand", "car_brand_1", "driverId", "2", "maintenance", "30", "purchaseDate", "2023-01-10");
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT * FROM t_res_car WHERE license_num = ?", tag);
+        assertEquals(32, row.get("id").toString().length());
+        assertEquals("管理员", row.get("create_by"));
+        assertEquals(1L, row.get("create_user_id"));
+        assertEquals(100L, row.get("dept_id"));
+        assertEquals(2L, row.get("driver_id"));
+    }
+
+    @Test
+    void listPageShowsTheRowsOfTheFilterWithLabels() throws Exception
+    {
+        MockHttpSession admin = admin();
+        page(admin, P);
+        row("car_brand_1", 60);
+        row("car_brand_2", 60);
+        assertEquals(Arrays.asList("解放"), list(admin, P, "brandLabel", "licenseNum", tag, "brand", "car_brand_1"));
+        assertEquals(Arrays.asList("林业局"), list(admin, P, "deptName", "licenseNum", tag, "brand", "car_brand_1"));
+    }
+
+    @Test
+    void editPageIsFilledWithTheRow() throws Exception
+    {
+        String id = row("car_brand_1", 60);
+        assertEquals(2L, ((TResCar) page(admin(), P + "/edit/" + id).get("tResCar")).getDriverId());
+    }
+
+    @Test
+    void saveEditWritesTheRow() throws Exception
+    {
+        String id = row("car_brand_1", 60);
+        ok(admin(), P + "/edit", "id", id, "brand", "car_brand_3", "deptId", "102");
+        assertEquals(1, count("SELECT count(*) FROM t_res_car WHERE id = ? AND brand = 'car_brand_3' AND dept_id = 102 AND driver_id = 2", id));
+    }
+
+    @Test
+    void detailPageShowsDriverAndDeptNames() throws Exception
+    {
+        TResCar car = (TResCar) page(admin(), P + "/detail/" + row("car_brand_1", 60)).get("tResCar");
+        assertEquals("林业局值班员", car.getDriverIdStr());
+        assertEquals("林业局", car.getDeptIdStr());
+        assertEquals("解放", car.getBrandLabel());
+    }
+
+    @Test
+    void repairPageIsTheRepairListOfTheCar() throws Exception
+    {
+        String id = row("car_brand_1", 60);
+        assertEquals(id, page(admin(), P + "/repair/" + id).get("carId"));
+    }
+
+    @Test
+    void removeOneAndSeveral() throws Exception
+    {
+        MockHttpSession admin = admin();
+        ok(admin, P + "/remove", "ids", row("car_brand_1", 60));
+        ok(admin, P + "/remove", "ids", row("car_brand_1", 60) + "," + row("car_brand_2", 60));
+        assertEquals(0, count("SELECT count(*) FROM t_res_car WHERE license_num LIKE ?", tag + "%"));
+    }
+
+    @Test
+    void exportDownloadsTheFilteredRows() throws Exception
+    {
+        row("car_brand_1", 60);
+        row("car_brand_2", 60);
+        assertEquals(2, exportedRows(admin(), P, "licenseNum", tag));
+    }
+
+    @Test
+    void maintenanceReminderListsCarsDueWithinAWeek()
+    {
+        String due = row("car_brand_1", 3);
+        row("car_brand_1", 30);
+        assertEquals(Arrays.asList(due), tResCarMapper.selectRepareCarList(new TResCar()).stream()
+                .filter(car -> car.getLicenseNum().startsWith(tag)).map(TResCar::getId).collect(Collectors.toList()));
+    }
+}
