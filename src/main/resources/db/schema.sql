@@ -114,11 +114,6 @@ CREATE TABLE IF NOT EXISTS bus_grid_person_info (
     PRIMARY KEY (grid_person_id)
 );
 
--- 区域
-CREATE TABLE IF NOT EXISTS t_res_area (
-    id             varchar(64)  NOT NULL,
-    status         varchar(20)  DEFAULT NULL,
-    del_flag       char(1)      DEFAULT '0',
 -- 调令 (dispatchmanager)
 CREATE TABLE IF NOT EXISTS t_u_dispatch (
     id                   varchar(64)   NOT NULL,
@@ -172,6 +167,120 @@ CREATE TABLE IF NOT EXISTS t_res_forest (
     size           varchar(64)  DEFAULT NULL,
     location       varchar(255) DEFAULT NULL,
     meter          varchar(64)  DEFAULT NULL,
+    dept_id        bigint       DEFAULT NULL,
+    create_user_id bigint       DEFAULT NULL,
+    create_by      varchar(64)  DEFAULT '',
+    create_time    datetime     DEFAULT NULL,
+    update_by      varchar(64)  DEFAULT '',
+    update_time    datetime     DEFAULT NULL,
+    remark         varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 林地详情 (forestdetailmanager)
+CREATE TABLE IF NOT EXISTS t_res_forestdetail (
+    id              varchar(64)    NOT NULL,
+    status          varchar(64)    DEFAULT NULL,
+    del_flag        char(1)        DEFAULT '0',
+    forest_id       varchar(64)    DEFAULT NULL,
+    include_project varchar(64)    DEFAULT NULL,
+    unit            varchar(64)    DEFAULT NULL,
+    value           decimal(16, 2) DEFAULT NULL,
+    planting_year   varchar(64)    DEFAULT NULL,
+    saplings_num    bigint         DEFAULT NULL,
+    create_by       varchar(64)    DEFAULT '',
+    create_time     datetime       DEFAULT NULL,
+    update_by       varchar(64)    DEFAULT '',
+    update_time     datetime       DEFAULT NULL,
+    remark          varchar(500)   DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 林地设备 (forestdevicemanager)
+CREATE TABLE IF NOT EXISTS t_res_forestdevice (
+    id                 varchar(64)  NOT NULL,
+    status             varchar(64)  DEFAULT NULL,
+    del_flag           char(1)      DEFAULT '0',
+    code               varchar(64)  DEFAULT NULL,
+    name               varchar(100) DEFAULT NULL,
+    longitude          varchar(64)  DEFAULT NULL,
+    latitude           varchar(64)  DEFAULT NULL,
+    manager            varchar(64)  DEFAULT NULL,
+    purchase           varchar(100) DEFAULT NULL,
+    purchase_time      datetime     DEFAULT NULL,
+    maintenance        bigint       DEFAULT NULL,
+    next_maintenance   datetime     DEFAULT NULL,
+    remarks            varchar(500) DEFAULT NULL,
+    forestdevice_status varchar(64) DEFAULT NULL,
+    dept_id            bigint       DEFAULT NULL,
+    create_user_id     bigint       DEFAULT NULL,
+    create_by          varchar(64)  DEFAULT '',
+    create_time        datetime     DEFAULT NULL,
+    update_by          varchar(64)  DEFAULT '',
+    update_time        datetime     DEFAULT NULL,
+    remark             varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 设备维修 (devicerepairmanager)
+CREATE TABLE IF NOT EXISTS t_bus_devicerepair (
+    id          varchar(64)  NOT NULL,
+    status      varchar(64)  DEFAULT NULL,
+    del_flag    char(1)      DEFAULT '0',
+    device_id   varchar(64)  DEFAULT NULL,
+    create_by   varchar(64)  DEFAULT '',
+    create_time datetime     DEFAULT NULL,
+    update_by   varchar(64)  DEFAULT '',
+    update_time datetime     DEFAULT NULL,
+    remark      varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 林斑 (forestspotmanager)
+CREATE TABLE IF NOT EXISTS t_res_forestspot (
+    id                      varchar(64)    NOT NULL DEFAULT (uuid()),
+    status                  varchar(64)    DEFAULT NULL,
+    del_flag                char(1)        DEFAULT '0',
+    smid                    bigint         DEFAULT NULL,
+    smsdriw                 decimal(20, 8) DEFAULT NULL,
+    smsdrin                 decimal(20, 8) DEFAULT NULL,
+    smsdrie                 decimal(20, 8) DEFAULT NULL,
+    smsdris                 decimal(20, 8) DEFAULT NULL,
+    smuserid                bigint         DEFAULT NULL,
+    amarea                  decimal(20, 8) DEFAULT NULL,
+    smperimeter             decimal(20, 8) DEFAULT NULL,
+    smgeometrysize          bigint         DEFAULT NULL,
+    smgeoposition           bigint         DEFAULT NULL,
+    province                varchar(64)    DEFAULT NULL,
+    city                    varchar(64)    DEFAULT NULL,
+    town                    varchar(64)    DEFAULT NULL,
+    village                 varchar(64)    DEFAULT NULL,
+    forestrybureau          varchar(64)    DEFAULT NULL,
+    forestfarm              varchar(64)    DEFAULT NULL,
+    forestspot              bigint         DEFAULT NULL,
+    figurespot              bigint         DEFAULT NULL,
+    size                    decimal(20, 4) DEFAULT NULL,
+    landownership           varchar(64)    DEFAULT NULL,
+    landuseright            varchar(64)    DEFAULT NULL,
+    landtype                varchar(64)    DEFAULT NULL,
+    landusenow              varchar(64)    DEFAULT NULL,
+    landmanagecategory      varchar(64)    DEFAULT NULL,
+    `explain`               varchar(255)   DEFAULT NULL,
+    smallspotcharacteristic varchar(255)   DEFAULT NULL,
+    `connect`               bigint         DEFAULT NULL,
+    create_by               varchar(64)    DEFAULT '',
+    create_time             datetime       DEFAULT NULL,
+    update_by               varchar(64)    DEFAULT '',
+    update_time             datetime       DEFAULT NULL,
+    remark                  varchar(500)   DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 区域
+CREATE TABLE IF NOT EXISTS t_res_area (
+    id             varchar(64)  NOT NULL,
+    status         varchar(20)  DEFAULT NULL,
+    del_flag       char(1)      DEFAULT '0',
     dept_id        bigint       DEFAULT NULL,
     create_user_id bigint       DEFAULT NULL,
     create_by      varchar(64)  DEFAULT '',
@@ -282,101 +391,5 @@ CREATE TABLE IF NOT EXISTS t_bus_daily (
     update_by    varchar(64)   DEFAULT '',
     update_time  datetime      DEFAULT NULL,
     remark       varchar(2000) DEFAULT NULL,
--- 林地详情 (forestdetailmanager)
-CREATE TABLE IF NOT EXISTS t_res_forestdetail (
-    id              varchar(64)    NOT NULL,
-    status          varchar(64)    DEFAULT NULL,
-    del_flag        char(1)        DEFAULT '0',
-    forest_id       varchar(64)    DEFAULT NULL,
-    include_project varchar(64)    DEFAULT NULL,
-    unit            varchar(64)    DEFAULT NULL,
-    value           decimal(16, 2) DEFAULT NULL,
-    planting_year   varchar(64)    DEFAULT NULL,
-    saplings_num    bigint         DEFAULT NULL,
-    create_by       varchar(64)    DEFAULT '',
-    create_time     datetime       DEFAULT NULL,
-    update_by       varchar(64)    DEFAULT '',
-    update_time     datetime       DEFAULT NULL,
-    remark          varchar(500)   DEFAULT NULL,
-    PRIMARY KEY (id)
-);
-
--- 林地设备 (forestdevicemanager)
-CREATE TABLE IF NOT EXISTS t_res_forestdevice (
-    id                 varchar(64)  NOT NULL,
-    status             varchar(64)  DEFAULT NULL,
-    del_flag           char(1)      DEFAULT '0',
-    code               varchar(64)  DEFAULT NULL,
-    name               varchar(100) DEFAULT NULL,
-    longitude          varchar(64)  DEFAULT NULL,
-    latitude           varchar(64)  DEFAULT NULL,
-    manager            varchar(64)  DEFAULT NULL,
-    purchase           varchar(100) DEFAULT NULL,
-    purchase_time      datetime     DEFAULT NULL,
-    maintenance        bigint       DEFAULT NULL,
-    next_maintenance   datetime     DEFAULT NULL,
-    remarks            varchar(500) DEFAULT NULL,
-    forestdevice_status varchar(64) DEFAULT NULL,
-    dept_id            bigint       DEFAULT NULL,
-    create_user_id     bigint       DEFAULT NULL,
-    create_by          varchar(64)  DEFAULT '',
-    create_time        datetime     DEFAULT NULL,
-    update_by          varchar(64)  DEFAULT '',
-    update_time        datetime     DEFAULT NULL,
-    remark             varchar(500) DEFAULT NULL,
-    PRIMARY KEY (id)
-);
-
--- 设备维修 (devicerepairmanager)
-CREATE TABLE IF NOT EXISTS t_bus_devicerepair (
-    id          varchar(64)  NOT NULL,
-    status      varchar(64)  DEFAULT NULL,
-    del_flag    char(1)      DEFAULT '0',
-    device_id   varchar(64)  DEFAULT NULL,
-    create_by   varchar(64)  DEFAULT '',
-    create_time datetime     DEFAULT NULL,
-    update_by   varchar(64)  DEFAULT '',
-    update_time datetime     DEFAULT NULL,
-    remark      varchar(500) DEFAULT NULL,
-    PRIMARY KEY (id)
-);
-
--- 林斑 (forestspotmanager)
-CREATE TABLE IF NOT EXISTS t_res_forestspot (
-    id                      varchar(64)    NOT NULL DEFAULT (uuid()),
-    status                  varchar(64)    DEFAULT NULL,
-    del_flag                char(1)        DEFAULT '0',
-    smid                    bigint         DEFAULT NULL,
-    smsdriw                 decimal(20, 8) DEFAULT NULL,
-    smsdrin                 decimal(20, 8) DEFAULT NULL,
-    smsdrie                 decimal(20, 8) DEFAULT NULL,
-    smsdris                 decimal(20, 8) DEFAULT NULL,
-    smuserid                bigint         DEFAULT NULL,
-    amarea                  decimal(20, 8) DEFAULT NULL,
-    smperimeter             decimal(20, 8) DEFAULT NULL,
-    smgeometrysize          bigint         DEFAULT NULL,
-    smgeoposition           bigint         DEFAULT NULL,
-    province                varchar(64)    DEFAULT NULL,
-    city                    varchar(64)    DEFAULT NULL,
-    town                    varchar(64)    DEFAULT NULL,
-    village                 varchar(64)    DEFAULT NULL,
-    forestrybureau          varchar(64)    DEFAULT NULL,
-    forestfarm              varchar(64)    DEFAULT NULL,
-    forestspot              bigint         DEFAULT NULL,
-    figurespot              bigint         DEFAULT NULL,
-    size                    decimal(20, 4) DEFAULT NULL,
-    landownership           varchar(64)    DEFAULT NULL,
-    landuseright            varchar(64)    DEFAULT NULL,
-    landtype                varchar(64)    DEFAULT NULL,
-    landusenow              varchar(64)    DEFAULT NULL,
-    landmanagecategory      varchar(64)    DEFAULT NULL,
-    `explain`               varchar(255)   DEFAULT NULL,
-    smallspotcharacteristic varchar(255)   DEFAULT NULL,
-    `connect`               bigint         DEFAULT NULL,
-    create_by               varchar(64)    DEFAULT '',
-    create_time             datetime       DEFAULT NULL,
-    update_by               varchar(64)    DEFAULT '',
-    update_time             datetime       DEFAULT NULL,
-    remark                  varchar(500)   DEFAULT NULL,
     PRIMARY KEY (id)
 );
