@@ -113,141 +113,6 @@ CREATE TABLE IF NOT EXISTS bus_grid_person_info (
     remark         varchar(500) DEFAULT NULL,
     PRIMARY KEY (grid_person_id)
 );
--- 表结构: 摄像头、火情事件、其他事件、火灾报告、瞭望塔 (issue 7)
-
--- 火情事件 (firemanager)
-CREATE TABLE IF NOT EXISTS t_u_event_fire (
-    id                   varchar(64) NOT NULL DEFAULT (uuid()),
-    user_id              bigint DEFAULT NULL,
-    camera_id            varchar(255) DEFAULT NULL,
-    hik_event_type       varchar(255) DEFAULT NULL,
-    dept_id              bigint DEFAULT NULL,
-    create_user_id       bigint DEFAULT NULL,
-    status               varchar(64) DEFAULT '0',
-    del_flag             varchar(1) DEFAULT '0',
-    name                 varchar(255) DEFAULT NULL,
-    report_type          varchar(255) DEFAULT NULL,
-    report_content       varchar(2000) DEFAULT NULL,
-    report_time          datetime DEFAULT NULL,
-    reportor             varchar(255) DEFAULT NULL,
-    longitude            varchar(255) DEFAULT NULL,
-    latitude             varchar(255) DEFAULT NULL,
-    event_status         varchar(255) DEFAULT NULL,
-    event_level          varchar(255) DEFAULT NULL,
-    needhelp             bigint DEFAULT NULL,
-    reserveplan_type     varchar(255) DEFAULT NULL,
-    report_area          varchar(255) DEFAULT NULL,
-    event_sign           varchar(255) DEFAULT NULL,
-    create_by            varchar(64)  DEFAULT '',
-    create_time          datetime     DEFAULT NULL,
-    update_by            varchar(64)  DEFAULT '',
-    update_time          datetime     DEFAULT NULL,
-    remark               varchar(500) DEFAULT NULL,
-    PRIMARY KEY (id)
-);
-
--- 其他事件 (othersmanager)
-CREATE TABLE IF NOT EXISTS t_u_event_others (
-    id                   varchar(64) NOT NULL DEFAULT (uuid()),
-    user_id              bigint DEFAULT NULL,
-    camera_id            varchar(255) DEFAULT NULL,
-    dept_id              bigint DEFAULT NULL,
-    create_user_id       bigint DEFAULT NULL,
-    status               varchar(64) DEFAULT '0',
-    del_flag             varchar(1) DEFAULT '0',
-    name                 varchar(255) DEFAULT NULL,
-    report_type          varchar(255) DEFAULT NULL,
-    report_area          varchar(255) DEFAULT NULL,
-    report_content       varchar(2000) DEFAULT NULL,
-    report_time          datetime DEFAULT NULL,
-    reportor             varchar(255) DEFAULT NULL,
-    longitude            varchar(255) DEFAULT NULL,
-    latitude             varchar(255) DEFAULT NULL,
-    event_status         varchar(255) DEFAULT NULL,
-    event_level          varchar(255) DEFAULT NULL,
-    needhelp             bigint DEFAULT NULL,
-    reserveplan_type     varchar(255) DEFAULT NULL,
-    create_by            varchar(64)  DEFAULT '',
-    create_time          datetime     DEFAULT NULL,
-    update_by            varchar(64)  DEFAULT '',
-    update_time          datetime     DEFAULT NULL,
-    remark               varchar(500) DEFAULT NULL,
-    PRIMARY KEY (id)
-);
-
--- 火灾报告 (firereportmanager)
-CREATE TABLE IF NOT EXISTS t_u_firereport (
-    id                   varchar(64) NOT NULL DEFAULT (uuid()),
-    event_id             varchar(64) DEFAULT NULL,
-    report_time          datetime DEFAULT NULL,
-    report_filler        varchar(255) DEFAULT NULL,
-    fire_address         varchar(255) DEFAULT NULL,
-    fire_start_time      datetime DEFAULT NULL,
-    fire_end_time        datetime DEFAULT NULL,
-    fire_reason          varchar(255) DEFAULT NULL,
-    fire_type            varchar(255) DEFAULT NULL,
-    fire_totalsize       decimal(12,2) DEFAULT NULL,
-    vic_forestsize       decimal(12,2) DEFAULT NULL,
-    vic_primitivesize    decimal(12,2) DEFAULT NULL,
-    vic_artificialsize   decimal(12,2) DEFAULT NULL,
-    create_by            varchar(64)  DEFAULT '',
-    create_time          datetime     DEFAULT NULL,
-    update_by            varchar(64)  DEFAULT '',
-    update_time          datetime     DEFAULT NULL,
-    remark               varchar(500) DEFAULT NULL,
-    PRIMARY KEY (id)
-);
-
--- 摄像头 (cameramanager)
-CREATE TABLE IF NOT EXISTS t_res_camera (
-    id                   varchar(64) NOT NULL DEFAULT (uuid()),
-    name                 varchar(255) DEFAULT NULL,
-    address              varchar(255) DEFAULT NULL,
-    longitude            varchar(255) DEFAULT NULL,
-    latitude             varchar(255) DEFAULT NULL,
-    radius               varchar(255) DEFAULT NULL,
-    model                varchar(255) DEFAULT NULL,
-    cameramodel          varchar(255) DEFAULT NULL,
-    hik_camera_id        varchar(500) DEFAULT NULL,
-    hik_ip               varchar(255) DEFAULT NULL,
-    hik_port             varchar(255) DEFAULT NULL,
-    hik_username         varchar(255) DEFAULT NULL,
-    hik_password         varchar(255) DEFAULT NULL,
-    hik_deviceport       varchar(255) DEFAULT NULL,
-    supermap_id          varchar(255) DEFAULT NULL,
-    status               varchar(64) DEFAULT '0',
-    del_flag             varchar(1) DEFAULT '0',
-    dept_id              bigint DEFAULT NULL,
-    create_user_id       bigint DEFAULT NULL,
-    create_by            varchar(64)  DEFAULT '',
-    create_time          datetime     DEFAULT NULL,
-    update_by            varchar(64)  DEFAULT '',
-    update_time          datetime     DEFAULT NULL,
-    remark               varchar(500) DEFAULT NULL,
-    PRIMARY KEY (id)
-);
-
--- 瞭望塔 (observationtowermanager)
-CREATE TABLE IF NOT EXISTS t_res_observationtower (
-    id                   varchar(64) NOT NULL DEFAULT (uuid()),
-    name                 varchar(255) DEFAULT NULL,
-    height               varchar(255) DEFAULT NULL,
-    longitude            varchar(255) DEFAULT NULL,
-    latitude             varchar(255) DEFAULT NULL,
-    image                varchar(255) DEFAULT NULL,
-    radius               varchar(255) DEFAULT NULL,
-    size                 varchar(255) DEFAULT NULL,
-    volume               varchar(255) DEFAULT NULL,
-    smid                 varchar(255) DEFAULT NULL,
-    status               varchar(64) DEFAULT '0',
-    del_flag             varchar(1) DEFAULT '0',
-    dept_id              bigint DEFAULT NULL,
-    create_user_id       bigint DEFAULT NULL,
-    create_by            varchar(64)  DEFAULT '',
-    create_time          datetime     DEFAULT NULL,
-    update_by            varchar(64)  DEFAULT '',
-    update_time          datetime     DEFAULT NULL,
-    remark               varchar(500) DEFAULT NULL,
 
 -- 调令 (dispatchmanager)
 CREATE TABLE IF NOT EXISTS t_u_dispatch (
@@ -818,5 +683,142 @@ CREATE TABLE IF NOT EXISTS t_u_talk (
     update_by   varchar(64)   DEFAULT '',
     update_time datetime      DEFAULT NULL,
     remark      varchar(500)  DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+-- 表结构: 摄像头、火情事件、其他事件、火灾报告、瞭望塔 (issue 7)
+
+-- 火情事件 (firemanager)
+CREATE TABLE IF NOT EXISTS t_u_event_fire (
+    id                   varchar(64) NOT NULL DEFAULT (uuid()),
+    user_id              bigint DEFAULT NULL,
+    camera_id            varchar(255) DEFAULT NULL,
+    hik_event_type       varchar(255) DEFAULT NULL,
+    dept_id              bigint DEFAULT NULL,
+    create_user_id       bigint DEFAULT NULL,
+    status               varchar(64) DEFAULT '0',
+    del_flag             varchar(1) DEFAULT '0',
+    name                 varchar(255) DEFAULT NULL,
+    report_type          varchar(255) DEFAULT NULL,
+    report_content       varchar(2000) DEFAULT NULL,
+    report_time          datetime DEFAULT NULL,
+    reportor             varchar(255) DEFAULT NULL,
+    longitude            varchar(255) DEFAULT NULL,
+    latitude             varchar(255) DEFAULT NULL,
+    event_status         varchar(255) DEFAULT NULL,
+    event_level          varchar(255) DEFAULT NULL,
+    needhelp             bigint DEFAULT NULL,
+    reserveplan_type     varchar(255) DEFAULT NULL,
+    report_area          varchar(255) DEFAULT NULL,
+    event_sign           varchar(255) DEFAULT NULL,
+    create_by            varchar(64)  DEFAULT '',
+    create_time          datetime     DEFAULT NULL,
+    update_by            varchar(64)  DEFAULT '',
+    update_time          datetime     DEFAULT NULL,
+    remark               varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 其他事件 (othersmanager)
+CREATE TABLE IF NOT EXISTS t_u_event_others (
+    id                   varchar(64) NOT NULL DEFAULT (uuid()),
+    user_id              bigint DEFAULT NULL,
+    camera_id            varchar(255) DEFAULT NULL,
+    dept_id              bigint DEFAULT NULL,
+    create_user_id       bigint DEFAULT NULL,
+    status               varchar(64) DEFAULT '0',
+    del_flag             varchar(1) DEFAULT '0',
+    name                 varchar(255) DEFAULT NULL,
+    report_type          varchar(255) DEFAULT NULL,
+    report_area          varchar(255) DEFAULT NULL,
+    report_content       varchar(2000) DEFAULT NULL,
+    report_time          datetime DEFAULT NULL,
+    reportor             varchar(255) DEFAULT NULL,
+    longitude            varchar(255) DEFAULT NULL,
+    latitude             varchar(255) DEFAULT NULL,
+    event_status         varchar(255) DEFAULT NULL,
+    event_level          varchar(255) DEFAULT NULL,
+    needhelp             bigint DEFAULT NULL,
+    reserveplan_type     varchar(255) DEFAULT NULL,
+    create_by            varchar(64)  DEFAULT '',
+    create_time          datetime     DEFAULT NULL,
+    update_by            varchar(64)  DEFAULT '',
+    update_time          datetime     DEFAULT NULL,
+    remark               varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 火灾报告 (firereportmanager)
+CREATE TABLE IF NOT EXISTS t_u_firereport (
+    id                   varchar(64) NOT NULL DEFAULT (uuid()),
+    event_id             varchar(64) DEFAULT NULL,
+    report_time          datetime DEFAULT NULL,
+    report_filler        varchar(255) DEFAULT NULL,
+    fire_address         varchar(255) DEFAULT NULL,
+    fire_start_time      datetime DEFAULT NULL,
+    fire_end_time        datetime DEFAULT NULL,
+    fire_reason          varchar(255) DEFAULT NULL,
+    fire_type            varchar(255) DEFAULT NULL,
+    fire_totalsize       decimal(12,2) DEFAULT NULL,
+    vic_forestsize       decimal(12,2) DEFAULT NULL,
+    vic_primitivesize    decimal(12,2) DEFAULT NULL,
+    vic_artificialsize   decimal(12,2) DEFAULT NULL,
+    create_by            varchar(64)  DEFAULT '',
+    create_time          datetime     DEFAULT NULL,
+    update_by            varchar(64)  DEFAULT '',
+    update_time          datetime     DEFAULT NULL,
+    remark               varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 摄像头 (cameramanager)
+CREATE TABLE IF NOT EXISTS t_res_camera (
+    id                   varchar(64) NOT NULL DEFAULT (uuid()),
+    name                 varchar(255) DEFAULT NULL,
+    address              varchar(255) DEFAULT NULL,
+    longitude            varchar(255) DEFAULT NULL,
+    latitude             varchar(255) DEFAULT NULL,
+    radius               varchar(255) DEFAULT NULL,
+    model                varchar(255) DEFAULT NULL,
+    cameramodel          varchar(255) DEFAULT NULL,
+    hik_camera_id        varchar(500) DEFAULT NULL,
+    hik_ip               varchar(255) DEFAULT NULL,
+    hik_port             varchar(255) DEFAULT NULL,
+    hik_username         varchar(255) DEFAULT NULL,
+    hik_password         varchar(255) DEFAULT NULL,
+    hik_deviceport       varchar(255) DEFAULT NULL,
+    supermap_id          varchar(255) DEFAULT NULL,
+    status               varchar(64) DEFAULT '0',
+    del_flag             varchar(1) DEFAULT '0',
+    dept_id              bigint DEFAULT NULL,
+    create_user_id       bigint DEFAULT NULL,
+    create_by            varchar(64)  DEFAULT '',
+    create_time          datetime     DEFAULT NULL,
+    update_by            varchar(64)  DEFAULT '',
+    update_time          datetime     DEFAULT NULL,
+    remark               varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 瞭望塔 (observationtowermanager)
+CREATE TABLE IF NOT EXISTS t_res_observationtower (
+    id                   varchar(64) NOT NULL DEFAULT (uuid()),
+    name                 varchar(255) DEFAULT NULL,
+    height               varchar(255) DEFAULT NULL,
+    longitude            varchar(255) DEFAULT NULL,
+    latitude             varchar(255) DEFAULT NULL,
+    image                varchar(255) DEFAULT NULL,
+    radius               varchar(255) DEFAULT NULL,
+    size                 varchar(255) DEFAULT NULL,
+    volume               varchar(255) DEFAULT NULL,
+    smid                 varchar(255) DEFAULT NULL,
+    status               varchar(64) DEFAULT '0',
+    del_flag             varchar(1) DEFAULT '0',
+    dept_id              bigint DEFAULT NULL,
+    create_user_id       bigint DEFAULT NULL,
+    create_by            varchar(64)  DEFAULT '',
+    create_time          datetime     DEFAULT NULL,
+    update_by            varchar(64)  DEFAULT '',
+    update_time          datetime     DEFAULT NULL,
+    remark               varchar(500) DEFAULT NULL,
     PRIMARY KEY (id)
 );
