@@ -113,6 +113,7 @@ CREATE TABLE IF NOT EXISTS bus_grid_person_info (
     remark         varchar(500) DEFAULT NULL,
     PRIMARY KEY (grid_person_id)
 );
+
 -- 表结构: 摄像头、火情事件、其他事件、火灾报告、瞭望塔 (issue 7)
 
 -- 火情事件 (firemanager)
@@ -248,12 +249,8 @@ CREATE TABLE IF NOT EXISTS t_res_observationtower (
     update_by            varchar(64)  DEFAULT '',
     update_time          datetime     DEFAULT NULL,
     remark               varchar(500) DEFAULT NULL,
-
--- 区域
-CREATE TABLE IF NOT EXISTS t_res_area (
-    id             varchar(64)  NOT NULL,
-    status         varchar(20)  DEFAULT NULL,
-    del_flag       char(1)      DEFAULT '0',
+    PRIMARY KEY (id)
+);
 
 -- 调令 (dispatchmanager)
 CREATE TABLE IF NOT EXISTS t_u_dispatch (
@@ -308,6 +305,394 @@ CREATE TABLE IF NOT EXISTS t_res_forest (
     size           varchar(64)  DEFAULT NULL,
     location       varchar(255) DEFAULT NULL,
     meter          varchar(64)  DEFAULT NULL,
+    dept_id        bigint       DEFAULT NULL,
+    create_user_id bigint       DEFAULT NULL,
+    create_by      varchar(64)  DEFAULT '',
+    create_time    datetime     DEFAULT NULL,
+    update_by      varchar(64)  DEFAULT '',
+    update_time    datetime     DEFAULT NULL,
+    remark         varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 林地详情 (forestdetailmanager)
+CREATE TABLE IF NOT EXISTS t_res_forestdetail (
+    id              varchar(64)    NOT NULL,
+    status          varchar(64)    DEFAULT NULL,
+    del_flag        char(1)        DEFAULT '0',
+    forest_id       varchar(64)    DEFAULT NULL,
+    include_project varchar(64)    DEFAULT NULL,
+    unit            varchar(64)    DEFAULT NULL,
+    value           decimal(16, 2) DEFAULT NULL,
+    planting_year   varchar(64)    DEFAULT NULL,
+    saplings_num    bigint         DEFAULT NULL,
+    create_by       varchar(64)    DEFAULT '',
+    create_time     datetime       DEFAULT NULL,
+    update_by       varchar(64)    DEFAULT '',
+    update_time     datetime       DEFAULT NULL,
+    remark          varchar(500)   DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 林地设备 (forestdevicemanager)
+CREATE TABLE IF NOT EXISTS t_res_forestdevice (
+    id                 varchar(64)  NOT NULL,
+    status             varchar(64)  DEFAULT NULL,
+    del_flag           char(1)      DEFAULT '0',
+    code               varchar(64)  DEFAULT NULL,
+    name               varchar(100) DEFAULT NULL,
+    longitude          varchar(64)  DEFAULT NULL,
+    latitude           varchar(64)  DEFAULT NULL,
+    manager            varchar(64)  DEFAULT NULL,
+    purchase           varchar(100) DEFAULT NULL,
+    purchase_time      datetime     DEFAULT NULL,
+    maintenance        bigint       DEFAULT NULL,
+    next_maintenance   datetime     DEFAULT NULL,
+    remarks            varchar(500) DEFAULT NULL,
+    forestdevice_status varchar(64) DEFAULT NULL,
+    dept_id            bigint       DEFAULT NULL,
+    create_user_id     bigint       DEFAULT NULL,
+    create_by          varchar(64)  DEFAULT '',
+    create_time        datetime     DEFAULT NULL,
+    update_by          varchar(64)  DEFAULT '',
+    update_time        datetime     DEFAULT NULL,
+    remark             varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 设备维修 (devicerepairmanager)
+CREATE TABLE IF NOT EXISTS t_bus_devicerepair (
+    id          varchar(64)  NOT NULL,
+    status      varchar(64)  DEFAULT NULL,
+    del_flag    char(1)      DEFAULT '0',
+    device_id   varchar(64)  DEFAULT NULL,
+    create_by   varchar(64)  DEFAULT '',
+    create_time datetime     DEFAULT NULL,
+    update_by   varchar(64)  DEFAULT '',
+    update_time datetime     DEFAULT NULL,
+    remark      varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 林斑 (forestspotmanager)
+CREATE TABLE IF NOT EXISTS t_res_forestspot (
+    id                      varchar(64)    NOT NULL DEFAULT (uuid()),
+    status                  varchar(64)    DEFAULT NULL,
+    del_flag                char(1)        DEFAULT '0',
+    smid                    bigint         DEFAULT NULL,
+    smsdriw                 decimal(20, 8) DEFAULT NULL,
+    smsdrin                 decimal(20, 8) DEFAULT NULL,
+    smsdrie                 decimal(20, 8) DEFAULT NULL,
+    smsdris                 decimal(20, 8) DEFAULT NULL,
+    smuserid                bigint         DEFAULT NULL,
+    amarea                  decimal(20, 8) DEFAULT NULL,
+    smperimeter             decimal(20, 8) DEFAULT NULL,
+    smgeometrysize          bigint         DEFAULT NULL,
+    smgeoposition           bigint         DEFAULT NULL,
+    province                varchar(64)    DEFAULT NULL,
+    city                    varchar(64)    DEFAULT NULL,
+    town                    varchar(64)    DEFAULT NULL,
+    village                 varchar(64)    DEFAULT NULL,
+    forestrybureau          varchar(64)    DEFAULT NULL,
+    forestfarm              varchar(64)    DEFAULT NULL,
+    forestspot              bigint         DEFAULT NULL,
+    figurespot              bigint         DEFAULT NULL,
+    size                    decimal(20, 4) DEFAULT NULL,
+    landownership           varchar(64)    DEFAULT NULL,
+    landuseright            varchar(64)    DEFAULT NULL,
+    landtype                varchar(64)    DEFAULT NULL,
+    landusenow              varchar(64)    DEFAULT NULL,
+    landmanagecategory      varchar(64)    DEFAULT NULL,
+    `explain`               varchar(255)   DEFAULT NULL,
+    smallspotcharacteristic varchar(255)   DEFAULT NULL,
+    `connect`               bigint         DEFAULT NULL,
+    create_by               varchar(64)    DEFAULT '',
+    create_time             datetime       DEFAULT NULL,
+    update_by               varchar(64)    DEFAULT '',
+    update_time             datetime       DEFAULT NULL,
+    remark                  varchar(500)   DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 区域
+CREATE TABLE IF NOT EXISTS t_res_area (
+    id             varchar(64)  NOT NULL,
+    status         varchar(20)  DEFAULT NULL,
+    del_flag       char(1)      DEFAULT '0',
+    dept_id        bigint       DEFAULT NULL,
+    create_user_id bigint       DEFAULT NULL,
+    create_by      varchar(64)  DEFAULT '',
+    create_time    datetime     DEFAULT NULL,
+    update_by      varchar(64)  DEFAULT '',
+    update_time    datetime     DEFAULT NULL,
+    remark         varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 附件
+CREATE TABLE IF NOT EXISTS t_res_attach (
+    id              varchar(64)  NOT NULL DEFAULT (uuid()),
+    status          varchar(20)  DEFAULT NULL,
+    del_flag        char(1)      DEFAULT '0',
+    bus_id          varchar(64)  DEFAULT NULL,
+    upload_time     datetime     DEFAULT NULL,
+    upper           varchar(64)  DEFAULT NULL,
+    upload_type     varchar(64)  DEFAULT NULL,
+    res_discription varchar(500) DEFAULT NULL,
+    res_url         varchar(500) DEFAULT NULL,
+    create_by       varchar(64)  DEFAULT '',
+    create_time     datetime     DEFAULT NULL,
+    update_by       varchar(64)  DEFAULT '',
+    update_time     datetime     DEFAULT NULL,
+    remark          varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id),
+    KEY idx_attach_bus_id (bus_id)
+);
+
+-- 沟渠
+CREATE TABLE IF NOT EXISTS t_res_canal (
+    id             varchar(64)   NOT NULL,
+    status         varchar(20)   DEFAULT NULL,
+    del_flag       char(1)       DEFAULT '0',
+    name           varchar(100)  DEFAULT NULL,
+    longitude      varchar(30)   DEFAULT NULL,
+    latitude       varchar(30)   DEFAULT NULL,
+    length         decimal(12,2) DEFAULT NULL,
+    dept_id        bigint        DEFAULT NULL,
+    create_user_id bigint        DEFAULT NULL,
+    create_by      varchar(64)   DEFAULT '',
+    create_time    datetime      DEFAULT NULL,
+    update_by      varchar(64)   DEFAULT '',
+    update_time    datetime      DEFAULT NULL,
+    remark         varchar(500)  DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 车辆
+CREATE TABLE IF NOT EXISTS t_res_car (
+    id               varchar(64)   NOT NULL,
+    status           varchar(20)   DEFAULT NULL,
+    del_flag         char(1)       DEFAULT '0',
+    license_num      varchar(30)   DEFAULT NULL,
+    engine_number    varchar(64)   DEFAULT NULL,
+    brand            varchar(64)   DEFAULT NULL,
+    supermap_id      varchar(64)   DEFAULT NULL,
+    type             varchar(64)   DEFAULT NULL,
+    loadweight       decimal(12,2) DEFAULT NULL,
+    driver_id        bigint        DEFAULT NULL,
+    loading_num      bigint        DEFAULT NULL,
+    car_status       varchar(64)   DEFAULT NULL,
+    purchase_date    datetime      DEFAULT NULL,
+    maintenance      decimal(12,2) DEFAULT NULL,
+    next_maintenance datetime      DEFAULT NULL,
+    dept_id          bigint        DEFAULT NULL,
+    create_user_id   bigint        DEFAULT NULL,
+    create_by        varchar(64)   DEFAULT '',
+    create_time      datetime      DEFAULT NULL,
+    update_by        varchar(64)   DEFAULT '',
+    update_time      datetime      DEFAULT NULL,
+    remark           varchar(500)  DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 车辆维修
+CREATE TABLE IF NOT EXISTS t_bus_carrepair (
+    id          varchar(64)   NOT NULL,
+    status      varchar(20)   DEFAULT NULL,
+    del_flag    char(1)       DEFAULT '0',
+    car_id      varchar(64)   DEFAULT NULL,
+    license_num varchar(30)   DEFAULT NULL,
+    repair_time datetime      DEFAULT NULL,
+    cost        decimal(12,2) DEFAULT NULL,
+    charger     varchar(64)   DEFAULT NULL,
+    remarks     varchar(500)  DEFAULT NULL,
+    create_by   varchar(64)   DEFAULT '',
+    create_time datetime      DEFAULT NULL,
+    update_by   varchar(64)   DEFAULT '',
+    update_time datetime      DEFAULT NULL,
+    remark      varchar(500)  DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 每日值班
+CREATE TABLE IF NOT EXISTS t_bus_daily (
+    id           varchar(64)   NOT NULL,
+    status       varchar(20)   DEFAULT NULL,
+    del_flag     char(1)       DEFAULT '0',
+    user_id      bigint        DEFAULT NULL,
+    user_name    varchar(30)   DEFAULT NULL,
+    daily_time   datetime      DEFAULT NULL,
+    daily_type   varchar(64)   DEFAULT NULL,
+    ishave_reply int           DEFAULT NULL,
+    create_by    varchar(64)   DEFAULT '',
+    create_time  datetime      DEFAULT NULL,
+    update_by    varchar(64)   DEFAULT '',
+    update_time  datetime      DEFAULT NULL,
+    remark       varchar(2000) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 调令 (dispatchmanager)
+CREATE TABLE IF NOT EXISTS t_u_dispatch (
+    id                   varchar(64)   NOT NULL,
+    status               varchar(64)   DEFAULT NULL,
+    del_flag             char(1)       DEFAULT '0',
+    eventdispatch_type   varchar(64)   DEFAULT NULL,
+    sender               varchar(64)   DEFAULT NULL,
+    sender_time          datetime      DEFAULT NULL,
+    dispatch_description varchar(2000) DEFAULT NULL,
+    is_approval          bigint        DEFAULT NULL,
+    approval_person      varchar(64)   DEFAULT NULL,
+    approval_time        datetime      DEFAULT NULL,
+    event_id             varchar(64)   DEFAULT NULL,
+    reserveplan_type     varchar(64)   DEFAULT NULL,
+    create_by            varchar(64)   DEFAULT '',
+    create_time          datetime      DEFAULT NULL,
+    update_by            varchar(64)   DEFAULT '',
+    update_time          datetime      DEFAULT NULL,
+    remark               varchar(500)  DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 办理历史 (eventprocessmanager)
+CREATE TABLE IF NOT EXISTS t_u_eventprocess (
+    id                  varchar(64)   NOT NULL,
+    processer_id        bigint        DEFAULT NULL,
+    status              varchar(64)   DEFAULT NULL,
+    del_flag            char(1)       DEFAULT '0',
+    processer           varchar(64)   DEFAULT NULL,
+    process_time        datetime      DEFAULT NULL,
+    longitude           varchar(64)   DEFAULT NULL,
+    latitude            varchar(64)   DEFAULT NULL,
+    process_description varchar(2000) DEFAULT NULL,
+    ishave_attarch      bigint        DEFAULT NULL,
+    eventprocess_type   varchar(64)   DEFAULT NULL,
+    event_id            varchar(64)   DEFAULT NULL,
+    create_by           varchar(64)   DEFAULT '',
+    create_time         datetime      DEFAULT NULL,
+    update_by           varchar(64)   DEFAULT '',
+    update_time         datetime      DEFAULT NULL,
+    remark              varchar(500)  DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 林地 (forestmanager)
+CREATE TABLE IF NOT EXISTS t_res_forest (
+    id             varchar(64)  NOT NULL,
+    status         varchar(64)  DEFAULT NULL,
+    del_flag       char(1)      DEFAULT '0',
+    name           varchar(100) DEFAULT NULL,
+    size           varchar(64)  DEFAULT NULL,
+    location       varchar(255) DEFAULT NULL,
+    meter          varchar(64)  DEFAULT NULL,
+    dept_id        bigint       DEFAULT NULL,
+    create_user_id bigint       DEFAULT NULL,
+    create_by      varchar(64)  DEFAULT '',
+    create_time    datetime     DEFAULT NULL,
+    update_by      varchar(64)  DEFAULT '',
+    update_time    datetime     DEFAULT NULL,
+    remark         varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 林地详情 (forestdetailmanager)
+CREATE TABLE IF NOT EXISTS t_res_forestdetail (
+    id              varchar(64)    NOT NULL,
+    status          varchar(64)    DEFAULT NULL,
+    del_flag        char(1)        DEFAULT '0',
+    forest_id       varchar(64)    DEFAULT NULL,
+    include_project varchar(64)    DEFAULT NULL,
+    unit            varchar(64)    DEFAULT NULL,
+    value           decimal(16, 2) DEFAULT NULL,
+    planting_year   varchar(64)    DEFAULT NULL,
+    saplings_num    bigint         DEFAULT NULL,
+    create_by       varchar(64)    DEFAULT '',
+    create_time     datetime       DEFAULT NULL,
+    update_by       varchar(64)    DEFAULT '',
+    update_time     datetime       DEFAULT NULL,
+    remark          varchar(500)   DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 林地设备 (forestdevicemanager)
+CREATE TABLE IF NOT EXISTS t_res_forestdevice (
+    id                 varchar(64)  NOT NULL,
+    status             varchar(64)  DEFAULT NULL,
+    del_flag           char(1)      DEFAULT '0',
+    code               varchar(64)  DEFAULT NULL,
+    name               varchar(100) DEFAULT NULL,
+    longitude          varchar(64)  DEFAULT NULL,
+    latitude           varchar(64)  DEFAULT NULL,
+    manager            varchar(64)  DEFAULT NULL,
+    purchase           varchar(100) DEFAULT NULL,
+    purchase_time      datetime     DEFAULT NULL,
+    maintenance        bigint       DEFAULT NULL,
+    next_maintenance   datetime     DEFAULT NULL,
+    remarks            varchar(500) DEFAULT NULL,
+    forestdevice_status varchar(64) DEFAULT NULL,
+    dept_id            bigint       DEFAULT NULL,
+    create_user_id     bigint       DEFAULT NULL,
+    create_by          varchar(64)  DEFAULT '',
+    create_time        datetime     DEFAULT NULL,
+    update_by          varchar(64)  DEFAULT '',
+    update_time        datetime     DEFAULT NULL,
+    remark             varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 设备维修 (devicerepairmanager)
+CREATE TABLE IF NOT EXISTS t_bus_devicerepair (
+    id          varchar(64)  NOT NULL,
+    status      varchar(64)  DEFAULT NULL,
+    del_flag    char(1)      DEFAULT '0',
+    device_id   varchar(64)  DEFAULT NULL,
+    create_by   varchar(64)  DEFAULT '',
+    create_time datetime     DEFAULT NULL,
+    update_by   varchar(64)  DEFAULT '',
+    update_time datetime     DEFAULT NULL,
+    remark      varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+-- 林斑 (forestspotmanager)
+CREATE TABLE IF NOT EXISTS t_res_forestspot (
+    id                      varchar(64)    NOT NULL DEFAULT (uuid()),
+    status                  varchar(64)    DEFAULT NULL,
+    del_flag                char(1)        DEFAULT '0',
+    smid                    bigint         DEFAULT NULL,
+    smsdriw                 decimal(20, 8) DEFAULT NULL,
+    smsdrin                 decimal(20, 8) DEFAULT NULL,
+    smsdrie                 decimal(20, 8) DEFAULT NULL,
+    smsdris                 decimal(20, 8) DEFAULT NULL,
+    smuserid                bigint         DEFAULT NULL,
+    amarea                  decimal(20, 8) DEFAULT NULL,
+    smperimeter             decimal(20, 8) DEFAULT NULL,
+    smgeometrysize          bigint         DEFAULT NULL,
+    smgeoposition           bigint         DEFAULT NULL,
+    province                varchar(64)    DEFAULT NULL,
+    city                    varchar(64)    DEFAULT NULL,
+    town                    varchar(64)    DEFAULT NULL,
+    village                 varchar(64)    DEFAULT NULL,
+    forestrybureau          varchar(64)    DEFAULT NULL,
+    forestfarm              varchar(64)    DEFAULT NULL,
+    forestspot              bigint         DEFAULT NULL,
+    figurespot              bigint         DEFAULT NULL,
+    size                    decimal(20, 4) DEFAULT NULL,
+    landownership           varchar(64)    DEFAULT NULL,
+    landuseright            varchar(64)    DEFAULT NULL,
+    landtype                varchar(64)    DEFAULT NULL,
+    landusenow              varchar(64)    DEFAULT NULL,
+    landmanagecategory      varchar(64)    DEFAULT NULL,
+    `explain`               varchar(255)   DEFAULT NULL,
+    smallspotcharacteristic varchar(255)   DEFAULT NULL,
+    `connect`               bigint         DEFAULT NULL,
+    create_by               varchar(64)    DEFAULT '',
+    create_time             datetime       DEFAULT NULL,
+    update_by               varchar(64)    DEFAULT '',
+    update_time             datetime       DEFAULT NULL,
+    remark                  varchar(500)   DEFAULT NULL,
+    PRIMARY KEY (id)
+);
 
 -- 巡检
 CREATE TABLE IF NOT EXISTS t_u_inspection (
@@ -431,83 +816,6 @@ CREATE TABLE IF NOT EXISTS t_res_sourcewater (
     PRIMARY KEY (id)
 );
 
--- 附件
-CREATE TABLE IF NOT EXISTS t_res_attach (
-    id              varchar(64)  NOT NULL DEFAULT (uuid()),
-    status          varchar(20)  DEFAULT NULL,
-    del_flag        char(1)      DEFAULT '0',
-    bus_id          varchar(64)  DEFAULT NULL,
-    upload_time     datetime     DEFAULT NULL,
-    upper           varchar(64)  DEFAULT NULL,
-    upload_type     varchar(64)  DEFAULT NULL,
-    res_discription varchar(500) DEFAULT NULL,
-    res_url         varchar(500) DEFAULT NULL,
-    create_by       varchar(64)  DEFAULT '',
-    create_time     datetime     DEFAULT NULL,
-    update_by       varchar(64)  DEFAULT '',
-    update_time     datetime     DEFAULT NULL,
-    remark          varchar(500) DEFAULT NULL,
-    PRIMARY KEY (id),
-    KEY idx_attach_bus_id (bus_id)
-);
-
--- 沟渠
-CREATE TABLE IF NOT EXISTS t_res_canal (
-    id             varchar(64)   NOT NULL,
-    status         varchar(20)   DEFAULT NULL,
-    del_flag       char(1)       DEFAULT '0',
-    name           varchar(100)  DEFAULT NULL,
-    longitude      varchar(30)   DEFAULT NULL,
-    latitude       varchar(30)   DEFAULT NULL,
-    length         decimal(12,2) DEFAULT NULL,
-    dept_id        bigint        DEFAULT NULL,
-    create_user_id bigint        DEFAULT NULL,
-    create_by      varchar(64)   DEFAULT '',
-    create_time    datetime      DEFAULT NULL,
-    update_by      varchar(64)   DEFAULT '',
-    update_time    datetime      DEFAULT NULL,
-    remark         varchar(500)  DEFAULT NULL,
-    PRIMARY KEY (id)
-);
-
--- 车辆
-CREATE TABLE IF NOT EXISTS t_res_car (
-    id               varchar(64)   NOT NULL,
-    status           varchar(20)   DEFAULT NULL,
-    del_flag         char(1)       DEFAULT '0',
-    license_num      varchar(30)   DEFAULT NULL,
-    engine_number    varchar(64)   DEFAULT NULL,
-    brand            varchar(64)   DEFAULT NULL,
-    supermap_id      varchar(64)   DEFAULT NULL,
-    type             varchar(64)   DEFAULT NULL,
-    loadweight       decimal(12,2) DEFAULT NULL,
-    driver_id        bigint        DEFAULT NULL,
-    loading_num      bigint        DEFAULT NULL,
-    car_status       varchar(64)   DEFAULT NULL,
-    purchase_date    datetime      DEFAULT NULL,
-    maintenance      decimal(12,2) DEFAULT NULL,
-    next_maintenance datetime      DEFAULT NULL,
-    dept_id          bigint        DEFAULT NULL,
-    create_user_id   bigint        DEFAULT NULL,
-    create_by        varchar(64)   DEFAULT '',
-    create_time      datetime      DEFAULT NULL,
-    update_by        varchar(64)   DEFAULT '',
-    update_time      datetime      DEFAULT NULL,
-    remark           varchar(500)  DEFAULT NULL,
-    PRIMARY KEY (id)
-);
-
--- 车辆维修
-CREATE TABLE IF NOT EXISTS t_bus_carrepair (
-    id          varchar(64)   NOT NULL,
-    status      varchar(20)   DEFAULT NULL,
-    del_flag    char(1)       DEFAULT '0',
-    car_id      varchar(64)   DEFAULT NULL,
-    license_num varchar(30)   DEFAULT NULL,
-    repair_time datetime      DEFAULT NULL,
-    cost        decimal(12,2) DEFAULT NULL,
-    charger     varchar(64)   DEFAULT NULL,
-    remarks     varchar(500)  DEFAULT NULL,
 -- 对讲
 CREATE TABLE IF NOT EXISTS t_u_talk (
     id          varchar(64)   NOT NULL DEFAULT (uuid()),
@@ -522,118 +830,6 @@ CREATE TABLE IF NOT EXISTS t_u_talk (
     remark      varchar(500)  DEFAULT NULL,
     PRIMARY KEY (id)
 );
-
--- 每日值班
-CREATE TABLE IF NOT EXISTS t_bus_daily (
-    id           varchar(64)   NOT NULL,
-    status       varchar(20)   DEFAULT NULL,
-    del_flag     char(1)       DEFAULT '0',
-    user_id      bigint        DEFAULT NULL,
-    user_name    varchar(30)   DEFAULT NULL,
-    daily_time   datetime      DEFAULT NULL,
-    daily_type   varchar(64)   DEFAULT NULL,
-    ishave_reply int           DEFAULT NULL,
-    create_by    varchar(64)   DEFAULT '',
-    create_time  datetime      DEFAULT NULL,
-    update_by    varchar(64)   DEFAULT '',
-    update_time  datetime      DEFAULT NULL,
-    remark       varchar(2000) DEFAULT NULL,
--- 林地详情 (forestdetailmanager)
-CREATE TABLE IF NOT EXISTS t_res_forestdetail (
-    id              varchar(64)    NOT NULL,
-    status          varchar(64)    DEFAULT NULL,
-    del_flag        char(1)        DEFAULT '0',
-    forest_id       varchar(64)    DEFAULT NULL,
-    include_project varchar(64)    DEFAULT NULL,
-    unit            varchar(64)    DEFAULT NULL,
-    value           decimal(16, 2) DEFAULT NULL,
-    planting_year   varchar(64)    DEFAULT NULL,
-    saplings_num    bigint         DEFAULT NULL,
-    create_by       varchar(64)    DEFAULT '',
-    create_time     datetime       DEFAULT NULL,
-    update_by       varchar(64)    DEFAULT '',
-    update_time     datetime       DEFAULT NULL,
-    remark          varchar(500)   DEFAULT NULL,
-    PRIMARY KEY (id)
-);
-
--- 林地设备 (forestdevicemanager)
-CREATE TABLE IF NOT EXISTS t_res_forestdevice (
-    id                 varchar(64)  NOT NULL,
-    status             varchar(64)  DEFAULT NULL,
-    del_flag           char(1)      DEFAULT '0',
-    code               varchar(64)  DEFAULT NULL,
-    name               varchar(100) DEFAULT NULL,
-    longitude          varchar(64)  DEFAULT NULL,
-    latitude           varchar(64)  DEFAULT NULL,
-    manager            varchar(64)  DEFAULT NULL,
-    purchase           varchar(100) DEFAULT NULL,
-    purchase_time      datetime     DEFAULT NULL,
-    maintenance        bigint       DEFAULT NULL,
-    next_maintenance   datetime     DEFAULT NULL,
-    remarks            varchar(500) DEFAULT NULL,
-    forestdevice_status varchar(64) DEFAULT NULL,
-    dept_id            bigint       DEFAULT NULL,
-    create_user_id     bigint       DEFAULT NULL,
-    create_by          varchar(64)  DEFAULT '',
-    create_time        datetime     DEFAULT NULL,
-    update_by          varchar(64)  DEFAULT '',
-    update_time        datetime     DEFAULT NULL,
-    remark             varchar(500) DEFAULT NULL,
-    PRIMARY KEY (id)
-);
-
--- 设备维修 (devicerepairmanager)
-CREATE TABLE IF NOT EXISTS t_bus_devicerepair (
-    id          varchar(64)  NOT NULL,
-    status      varchar(64)  DEFAULT NULL,
-    del_flag    char(1)      DEFAULT '0',
-    device_id   varchar(64)  DEFAULT NULL,
-    create_by   varchar(64)  DEFAULT '',
-    create_time datetime     DEFAULT NULL,
-    update_by   varchar(64)  DEFAULT '',
-    update_time datetime     DEFAULT NULL,
-    remark      varchar(500) DEFAULT NULL,
-    PRIMARY KEY (id)
-);
-
--- 林斑 (forestspotmanager)
-CREATE TABLE IF NOT EXISTS t_res_forestspot (
-    id                      varchar(64)    NOT NULL DEFAULT (uuid()),
-    status                  varchar(64)    DEFAULT NULL,
-    del_flag                char(1)        DEFAULT '0',
-    smid                    bigint         DEFAULT NULL,
-    smsdriw                 decimal(20, 8) DEFAULT NULL,
-    smsdrin                 decimal(20, 8) DEFAULT NULL,
-    smsdrie                 decimal(20, 8) DEFAULT NULL,
-    smsdris                 decimal(20, 8) DEFAULT NULL,
-    smuserid                bigint         DEFAULT NULL,
-    amarea                  decimal(20, 8) DEFAULT NULL,
-    smperimeter             decimal(20, 8) DEFAULT NULL,
-    smgeometrysize          bigint         DEFAULT NULL,
-    smgeoposition           bigint         DEFAULT NULL,
-    province                varchar(64)    DEFAULT NULL,
-    city                    varchar(64)    DEFAULT NULL,
-    town                    varchar(64)    DEFAULT NULL,
-    village                 varchar(64)    DEFAULT NULL,
-    forestrybureau          varchar(64)    DEFAULT NULL,
-    forestfarm              varchar(64)    DEFAULT NULL,
-    forestspot              bigint         DEFAULT NULL,
-    figurespot              bigint         DEFAULT NULL,
-    size                    decimal(20, 4) DEFAULT NULL,
-    landownership           varchar(64)    DEFAULT NULL,
-    landuseright            varchar(64)    DEFAULT NULL,
-    landtype                varchar(64)    DEFAULT NULL,
-    landusenow              varchar(64)    DEFAULT NULL,
-    landmanagecategory      varchar(64)    DEFAULT NULL,
-    `explain`               varchar(255)   DEFAULT NULL,
-    smallspotcharacteristic varchar(255)   DEFAULT NULL,
-    `connect`               bigint         DEFAULT NULL,
-    create_by               varchar(64)    DEFAULT '',
-    create_time             datetime       DEFAULT NULL,
-    update_by               varchar(64)    DEFAULT '',
-    update_time             datetime       DEFAULT NULL,
-    remark                  varchar(500)   DEFAULT NULL,
 
 -- 林火阵地
 CREATE TABLE IF NOT EXISTS t_res_stationfire (
