@@ -22,7 +22,7 @@ class TResObservationtowerControllerTest extends WebTestSupport
     {
         MockHttpSession s = admin();
         String name = "塔" + System.nanoTime();
-        jdbcTemplate.update("INSERT INTO t_res_camera (id, name) VALUES (?, '塔上摄像头')", "cam" + name);
+        jdbcTemplate.update("INSERT INTO t_res_camera (id, name, hik_camera_id) VALUES (?, '塔上摄像头', 'tower1')", "cam" + name);
         mockMvc.perform(get(P + "/add").session(s)).andExpect(model().attributeExists("cameraList"));
         mockMvc.perform(post(P + "/add").session(s).param("name", name).param("height", "30").param("remark", "cam" + name)).andExpect(jsonPath("$.code").value(0));
         String id = jdbcTemplate.queryForObject("SELECT id FROM t_res_observationtower WHERE name = ? AND dept_id = 100 AND create_user_id = 1", String.class, name);
