@@ -685,6 +685,7 @@ CREATE TABLE IF NOT EXISTS t_u_talk (
     remark      varchar(500)  DEFAULT NULL,
     PRIMARY KEY (id)
 );
+
 -- 表结构: 摄像头、火情事件、其他事件、火灾报告、瞭望塔 (issue 7)
 
 -- 火情事件 (firemanager)
