@@ -781,7 +781,7 @@ CREATE TABLE IF NOT EXISTS t_res_camera (
     radius               varchar(255) DEFAULT NULL,
     model                varchar(255) DEFAULT NULL,
     cameramodel          varchar(255) DEFAULT NULL,
-    hik_camera_id        varchar(500) DEFAULT NULL,
+    hik_camera_id        varchar(500) DEFAULT '',
     hik_ip               varchar(255) DEFAULT NULL,
     hik_port             varchar(255) DEFAULT NULL,
     hik_username         varchar(255) DEFAULT NULL,

@@ -52,16 +52,16 @@ class TResCameraControllerTest extends WebTestSupport
     void playbackPagesShowTheUrlOfTheWindowAsked() throws Exception
     {
         MockHttpSession s = admin();
-        mockMvc.perform(get(H + "/dahua_playback").session(s).param("ID", "ch1").param("begintime", "2026-03-01 10:00:00").param("endtime", "2026-03-01 10:05:00"))
+        mockMvc.perform(get(H + "/dahua_playback").session(s).param("ID", "1000018").param("begintime", "2026-03-01 10:00:00").param("endtime", "2026-03-01 10:05:00"))
                 .andExpect(view().name("/business/bigdata/camera3/dahua_playback")).andExpect(model().attribute("begintime", "2026-03-01 10:00:00"))
                 .andExpect(model().attributeExists("playbackurl")).andExpect(content().string(Matchers.containsString("id=\"playbackurl\"")));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        jdbcTemplate.update("INSERT INTO t_res_camera (id, name, hik_camera_id) VALUES (?, '回放', 'pb1') ON DUPLICATE KEY UPDATE name = '回放'", "pb1");
-        mockMvc.perform(get(H + "/demo_window_simple_playback_manager").session(s).param("ID", "pb1"))
+        jdbcTemplate.update("INSERT INTO t_res_camera (id, name, hik_camera_id) VALUES (?, '回放', '1000019') ON DUPLICATE KEY UPDATE name = '回放'", "pb1");
+        mockMvc.perform(get(H + "/demo_window_simple_playback_manager").session(s).param("ID", "1000019"))
                 .andExpect(view().name("/business/bigdata/camera3/dahua_playback")).andExpect(model().attribute("begintime", today + " 23:01:00"))
                 .andExpect(model().attributeExists("playbackurl"));
         String event = "pb" + System.nanoTime();
-        jdbcTemplate.update("INSERT INTO t_u_event_fire (id, name, camera_id, report_time) VALUES (?, '回放火情', 'pb1', '2026-03-01 10:00:00')", event);
+        jdbcTemplate.update("INSERT INTO t_u_event_fire (id, name, camera_id, report_time) VALUES (?, '回放火情', '1000018', '2026-03-01 10:00:00')", event);
         mockMvc.perform(get(H + "/demo_window_simple_playback").session(s).param("ID", event))
                 .andExpect(model().attribute("begintime", "2026-03-01 09:59:00")).andExpect(model().attribute("endtime", "2026-03-01 10:01:00"))
                 .andExpect(model().attributeExists("playbackurl"));
