@@ -24,9 +24,10 @@ class DaHuaMessageServiceImplTest extends WebTestSupport
         HttpRequest.post("https://127.0.0.1:8443/stub/alarm").body("{\"deviceCode\":\"" + code + "\",\"alarmPicture\":\"p/1.jpg;p/2.jpg\","
                 + "\"gpsX\":\"125.5\",\"gpsY\":\"41.5\",\"fireDistance\":\"800\",\"alarmSourceName\":\"南坡\"}").execute();
 
-        String sql = "SELECT id FROM t_u_event_fire WHERE camera_id = ? AND report_type = 'report_type_2' AND event_status = 'event_status_1'";
-        WebSocketClient.await(() -> !jdbcTemplate.queryForList(sql, String.class, code).isEmpty());
-        String id = jdbcTemplate.queryForObject(sql, String.class, code);
+        String last = "SELECT count(*) FROM t_res_attach a JOIN t_u_eventprocess p ON a.bus_id = p.id JOIN t_u_event_fire f ON f.id = p.event_id WHERE f.camera_id = ?";
+        WebSocketClient.await(() -> jdbcTemplate.queryForObject(last, Integer.class, code) > 0);
+        String id = jdbcTemplate.queryForObject("SELECT id FROM t_u_event_fire WHERE camera_id = ? AND report_type = 'report_type_2' AND event_status = 'event_status_1'",
+                String.class, code);
         List<String> pictures = jdbcTemplate.queryForList("SELECT res_url FROM t_res_attach WHERE bus_id = ? ORDER BY res_url", String.class, id);
         assertEquals(List.of("p/1.jpg", "p/1.jpg", "p/2.jpg"), pictures);
         String process = jdbcTemplate.queryForObject("SELECT id FROM t_u_eventprocess WHERE event_id = ?", String.class, id);
