@@ -37,10 +37,10 @@ public class SysUser extends BaseEntity
     private Date loginDate;
 
     /** 是否接收短信 (1是) */
-    private Integer issendmsg = 0;
+    private Integer issendmsg;
 
     /** 是否接收极光推送 (1是) */
-    private Integer isjgmsg = 0;
+    private Integer isjgmsg;
 
     /** 部门对象 */
     private SysDept dept;
