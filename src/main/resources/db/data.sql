@@ -90,3 +90,8 @@ INSERT IGNORE INTO sys_dict_data (dict_type, dict_value, dict_label, dict_sort) 
 ('supermap_centerpoint', 'supermap_centerpoint_3', '125.35,43.85', 3), ('supermap_centerpoint', 'supermap_centerpoint_4', '125.28,43.86', 4),
 ('supermap_centerpoint', 'supermap_centerpoint_5', '125.40,43.92', 5), ('supermap_centerpoint', 'supermap_centerpoint_6', '125.25,43.80', 6),
 ('supermap_centerpoint', 'supermap_centerpoint_7', '125.32,43.88', 7);
+
+-- 政策法规类型、级别 (APP 政策法规列表的翻译)
+INSERT IGNORE INTO sys_dict_data (dict_type, dict_value, dict_label, dict_sort) VALUES
+('policies_type', 'policies_type_1', '法律', 1), ('policies_type', 'policies_type_2', '法规', 2), ('policies_type', 'policies_type_3', '规章', 3),
+('policies_level', 'policies_level_1', '国家级', 1), ('policies_level', 'policies_level_2', '省级', 2), ('policies_level', 'policies_level_3', '市级', 3);
