@@ -25,8 +25,8 @@ class AppCameraControllerTest extends WebTestSupport
         jdbcTemplate.update("INSERT INTO sys_user (dept_id, login_name) VALUES (?, ?)", dept, n);
         Long user = jdbcTemplate.queryForObject("SELECT user_id FROM sys_user WHERE login_name = ?", Long.class, n);
         jdbcTemplate.update("INSERT INTO t_u_event_fire (id, name, longitude, latitude) VALUES (?, ?, '100.0', '30.0')", n, n);
-        jdbcTemplate.update("INSERT INTO t_res_camera (name, longitude, latitude, dept_id) VALUES (?, '100.01', '30.0', ?), (?, '100.001', '30.0', ?),"
-                + " (?, '100.2', '30.0', ?), (?, '100.002', '30.0', 103)", n + "近", dept, n + "最近", dept, n + "远", dept, n + "他部门");
+        jdbcTemplate.update("INSERT INTO t_res_camera (name, longitude, latitude, dept_id, hik_camera_id) VALUES (?, '100.01', '30.0', ?, 'h1'),"
+                + " (?, '100.001', '30.0', ?, 'h2'), (?, '100.2', '30.0', ?, 'h3'), (?, '100.002', '30.0', 103, 'h4')", n + "近", dept, n + "最近", dept, n + "远", dept, n + "他部门");
         String body = "{\"userId\":" + user + ",\"eventId\":\"" + n + "\",\"reserveplanType\":\"reserveplan_type_1\"}";
         mockMvc.perform(post("/business/app/camera/getCamera").contentType(MediaType.APPLICATION_JSON).content(body))
                 .andExpect(jsonPath("$.message").value("查询成功"))

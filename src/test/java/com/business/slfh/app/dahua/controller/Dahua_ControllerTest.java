@@ -15,7 +15,7 @@ class Dahua_ControllerTest extends WebTestSupport
     void camerasOfADeptIncludeItsSubDepts() throws Exception
     {
         String n = "大华" + System.nanoTime();
-        jdbcTemplate.update("INSERT INTO t_res_camera (name, dept_id) VALUES (?, 102), (?, 103)", n + "林场", n + "水利");
+        jdbcTemplate.update("INSERT INTO t_res_camera (name, dept_id, longitude, latitude, hik_camera_id) VALUES (?, 102, '99', '29', 'd1'), (?, 103, '99', '29', 'd2')", n + "林场", n + "水利");
         String url = "/business/app/Dahua_Controller/queryAllCameras?deptId=";
         mockMvc.perform(get(url + 101)).andExpect(jsonPath("$[*].name", hasItem(n + "林场"))).andExpect(jsonPath("$[*].name", not(hasItem(n + "水利"))));
         mockMvc.perform(get(url + 103)).andExpect(jsonPath("$[*].name", hasItem(n + "水利")));
