@@ -21,7 +21,7 @@ class AppMainPageControllerTest extends WebTestSupport
     void mainPageOfTheUsersDepts() throws Exception
     {
         jdbcTemplate.update("INSERT IGNORE INTO t_res_sourcewater (id, name, dept_id) VALUES ('app8b-w1', 'w', 101), ('app8b-w2', 'w', 103)");
-        jdbcTemplate.update("INSERT IGNORE INTO t_res_camera (id, name, dept_id, del_flag) VALUES ('app8b-c1', 'c', 102, '0'), ('app8b-c2', 'c', 103, '0')");
+        jdbcTemplate.update("INSERT IGNORE INTO t_res_camera (id, name, hik_camera_id, dept_id, del_flag) VALUES ('app8b-c1', 'c', 'app8b-c1', 102, '0'), ('app8b-c2', 'c', 'app8b-c2', 103, '0')");
         jdbcTemplate.update("INSERT IGNORE INTO t_u_event_fire (id, name, dept_id, report_time) VALUES ('app8b-e1', 'e', 101, now()), ('app8b-e2', 'e', 103, now())");
         jdbcTemplate.update("INSERT IGNORE INTO t_res_level (id, del_flag, area_id, rectime) VALUES ('app8b-l1', '0', 'app8b', '2031-01-01'), ('app8b-l2', '0', 'app8b', '2031-01-02')");
         mainPage(2).andExpect(jsonPath("$.message").value("查询成功"))
