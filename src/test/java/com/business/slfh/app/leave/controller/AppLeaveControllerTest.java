@@ -22,7 +22,7 @@ class AppLeaveControllerTest extends WebTestSupport
     @Test
     void applyThenByMonthByDayAndList() throws Exception
     {
-        jdbcTemplate.update("INSERT IGNORE INTO sys_user (user_id, dept_id, login_name, user_name) VALUES (8802, 101, 'leave8802', '请假人')");
+        jdbcTemplate.update("REPLACE INTO sys_user (user_id, dept_id, login_name, user_name) VALUES (8802, 101, 'leave8802', '请假人')");
         jdbcTemplate.update("DELETE FROM t_bus_leaveinfo WHERE user_id = 8802");
         app("doleave", "{\"userId\":8802,\"userName\":\"请假人\",\"beginTime\":\"2031-03-04 08:00:00\",\"endTime\":\"2031-03-05 18:30:00\",\"remark\":\"探亲\"}")
                 .andExpect(jsonPath("$.status").value(1)).andExpect(jsonPath("$.message").value("请假正常"));

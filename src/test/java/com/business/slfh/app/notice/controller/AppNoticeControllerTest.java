@@ -19,7 +19,7 @@ class AppNoticeControllerTest extends WebTestSupport
     @Test
     void noticesOfTheUserPaged() throws Exception
     {
-        jdbcTemplate.update("INSERT IGNORE INTO sys_user (user_id, dept_id, login_name, user_name) VALUES (8803, 8803, 'notice8803', '通知人')");
+        jdbcTemplate.update("REPLACE INTO sys_user (user_id, dept_id, login_name, user_name) VALUES (8803, 8803, 'notice8803', '通知人')");
         jdbcTemplate.update("DELETE FROM sys_notice WHERE dept_id IN (8803, 8804) OR global_user_ids = '8803'");
         jdbcTemplate.update("INSERT INTO sys_notice (notice_title, dept_id, global_user_ids, create_time) VALUES "
                 + "('n1', 8803, NULL, '2031-01-01'), ('n2', NULL, '8803', '2031-01-02'), ('n3', 8804, NULL, '2031-01-03'), ('n4', 8803, NULL, '2031-01-04')");
