@@ -985,3 +985,26 @@ CREATE TABLE IF NOT EXISTS t_u_version (
     remark varchar(500) DEFAULT NULL,
     PRIMARY KEY (id)
 );
+
+-- 地图可视化: 道路封堵点位、无人机轨迹点; 其他事件的未读标记 (issue 10)
+CREATE TABLE IF NOT EXISTS t_res_roadblocks (
+    id                   varchar(64) NOT NULL DEFAULT (uuid()),
+    latitude             varchar(255) DEFAULT NULL,
+    longitude            varchar(255) DEFAULT NULL,
+    create_time          datetime(3)  DEFAULT CURRENT_TIMESTAMP(3),
+    PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_res_uav (
+    id                   varchar(64) NOT NULL DEFAULT (uuid()),
+    latitude             varchar(255) DEFAULT NULL,
+    longitude            varchar(255) DEFAULT NULL,
+    create_by            varchar(64)  DEFAULT '',
+    create_time          datetime(3)  DEFAULT CURRENT_TIMESTAMP(3),
+    update_by            varchar(64)  DEFAULT '',
+    update_time          datetime     DEFAULT NULL,
+    remark               varchar(500) DEFAULT NULL,
+    PRIMARY KEY (id)
+);
+
+ALTER TABLE t_u_event_others ADD COLUMN IF NOT EXISTS event_sign varchar(255) DEFAULT NULL;

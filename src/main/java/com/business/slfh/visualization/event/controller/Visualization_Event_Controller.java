@@ -124,7 +124,7 @@ public class Visualization_Event_Controller extends AppBaseController {
 
     @RequestMapping("/getVisualizationEvent1")
     public String getVisualizationEvent1(ModelMap map , HttpServletRequest request){
-        return prefix + "/measure2.html";
+        return prefix + "/measure2";
     }
 
     @RequestMapping("/getVisualizationFrame")
@@ -375,7 +375,7 @@ public class Visualization_Event_Controller extends AppBaseController {
         appPageModel.setPageSize(14);
         List<Visualization_Forest> appPageModelList  = app_startPage(appPageModel,Visualization_Forest_List);
         map.put("Visualization_Forest_List",appPageModelList);
-        map.put("pageCount",getPageCount(appPageModelList,14));
+        map.put("pageCount",getPageCount(Visualization_Forest_List,14));
         map.put("pageNum",pageNum);
         return  prefix + "/sl";
     }
@@ -567,7 +567,7 @@ public class Visualization_Event_Controller extends AppBaseController {
     static int i=0;
     public static String getDoubleString(double number){
         String numberStr;
-        if(((int)number*1000) == ((int)(number*1000.0))){
+        if(number % 1000 == 0){
             numberStr =  String.valueOf(((int)number)/1000);
         }else{
             DecimalFormat df = new DecimalFormat("######0.00");
