@@ -686,7 +686,7 @@ CREATE TABLE IF NOT EXISTS t_u_talk (
     PRIMARY KEY (id)
 );
 
--- 表结构: 摄像头、火情事件、其他事件、火灾报告、瞭望塔 (issue 7)
+-- 表结构: 摄像头、火情事件、其他事件、火灾报告、瞭望塔
 
 -- 火情事件 (firemanager)
 CREATE TABLE IF NOT EXISTS t_u_event_fire (
@@ -824,7 +824,7 @@ CREATE TABLE IF NOT EXISTS t_res_observationtower (
     PRIMARY KEY (id)
 );
 
--- 地图可视化: 道路封堵点位、无人机轨迹点; 其他事件的未读标记 (issue 10)
+-- 地图可视化: 道路封堵点位、无人机轨迹点; 其他事件的未读标记
 CREATE TABLE IF NOT EXISTS t_res_roadblocks (
     id                   varchar(64) NOT NULL DEFAULT (uuid()),
     latitude             varchar(255) DEFAULT NULL,
