@@ -43,5 +43,6 @@ class WebSocketServerTest extends WebTestSupport
         assertEquals("125.2", pushed.getString("longitude"));
         assertTrue(HttpUtil.get("http://127.0.0.1:9091/stub/messages").contains(phone));
         client.session.close();
+        WebSocketClient.await(() -> !WebSocketServer.webSocketMap.containsKey(screen));
     }
 }

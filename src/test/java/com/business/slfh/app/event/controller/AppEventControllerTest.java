@@ -108,6 +108,7 @@ class AppEventControllerTest extends WebTestSupport
         String pushes = HttpUtil.get("http://127.0.0.1:9090/stub/pushes");
         assertTrue(pushes.contains("\"lyj\"") && pushes.contains(id));
         screen.session.close();
+        WebSocketClient.await(() -> !com.business.slfh.tools.controller.WebSocketServer.webSocketMap.containsKey(key));
 
         app("event/addEvent", "{\"userId\":2,\"name\":\"" + name + "\"}").andExpect(jsonPath("$.message").value("没上传事件类型"));
         app("event/addEvent", "{\"reserveplanType\":\"reserveplan_type_6\",\"userId\":2,\"name\":\"" + name + "\"}").andExpect(jsonPath("$.status").value(1));
