@@ -95,3 +95,7 @@ INSERT IGNORE INTO sys_dict_data (dict_type, dict_value, dict_label, dict_sort) 
 INSERT IGNORE INTO sys_dict_data (dict_type, dict_value, dict_label, dict_sort) VALUES
 ('policies_type', 'policies_type_1', '法律', 1), ('policies_type', 'policies_type_2', '法规', 2), ('policies_type', 'policies_type_3', '规章', 3),
 ('policies_level', 'policies_level_1', '国家级', 1), ('policies_level', 'policies_level_2', '省级', 2), ('policies_level', 'policies_level_3', '市级', 3);
+
+-- 资源等级 (事件通知取最新一行的风向和火险等级)
+INSERT IGNORE INTO t_res_level (id, status, del_flag, area_id, rectime, weather, wind_power, wind_direction, temperature_low, temperature_high, humidity, fire_rating, create_time) VALUES
+('1', '0', '0', '100', sysdate(), '晴', 3, 'wind_direction_7', 5, 18, 40, 'fire_rating_3', sysdate());

@@ -589,7 +589,7 @@ CREATE TABLE IF NOT EXISTS t_bus_leaveinfo (
 CREATE TABLE IF NOT EXISTS t_res_level (
     id               varchar(64)   NOT NULL,
     status           varchar(64)   DEFAULT NULL,
-    del_flag         varchar(64)   DEFAULT NULL,
+    del_flag         varchar(64)   DEFAULT '0',
     area_id          varchar(64)   DEFAULT NULL,
     rectime          datetime      DEFAULT NULL,
     weather          varchar(64)   DEFAULT NULL,

@@ -5,6 +5,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.hikvision.artemis.sdk.ArtemisHttpUtil;
 import com.hikvision.artemis.sdk.config.ArtemisConfig;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -58,7 +61,7 @@ public class ArtemisPostTest {
     }
 
     /**
-     * 录像回放地址; 时间为 yyyy-MM-ddTHH:mm:ss.SSS, 无时区时按东八区
+     * 录像回放地址; 时间为 yyyy-MM-ddTHH:mm:ss.SSS, 无时区时为本机时区的时间
      */
     static String playbackURLs(String host, String cameraIndexCode, String beginTime, String endTime, String protocol) {
         JSONObject body = new JSONObject();
@@ -72,7 +75,8 @@ public class ArtemisPostTest {
     }
 
     private static String zone(String time) {
-        return time == null || time.matches(".*([+-]\\d\\d:\\d\\d|Z)$") ? time : time + "+08:00";
+        return time == null || time.matches(".*([+-]\\d\\d:\\d\\d|Z)$") ? time
+                : time + LocalDateTime.parse(time).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("xxx"));
     }
 
     public static String playbackURLs(String cameraIndexCode, String beginTime, String endTime, String protocol) {

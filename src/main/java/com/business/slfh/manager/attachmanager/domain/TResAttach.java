@@ -22,34 +22,34 @@ public class TResAttach extends BaseEntity
     private String id;
 
     /** 状态 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "状态")
     private String status;
 
     /** 逻辑删除标记 */
     private String delFlag;
 
     /** 业务id */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "业务id")
     private String busId;
 
     /** 上传时间 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "上传时间")
     private Date uploadTime;
 
     /** 上传人 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "上传人")
     private String upper;
 
     /** 上传类型 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "上传类型")
     private String uploadType;
 
     /** 资源描述 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "资源描述")
     private String resDiscription;
 
     /** 资源地址 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "资源地址")
     private String resUrl;
 
     /**

@@ -27,7 +27,7 @@ public class TResCar extends BaseEntity {
     /**
      * 状态
      */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "状态")
     private String status;
 
     /**
@@ -38,56 +38,56 @@ public class TResCar extends BaseEntity {
     /**
      * 车牌号
      */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "车牌号")
     private String licenseNum;
 
     /**
      * 发动机号
      */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "发动机号")
     private String engineNumber;
 
     /**
      * 品牌
      */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "品牌")
     private String brand;
 
     /**
      * 品牌字段显示
      */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "品牌字段显示")
     private String brandLabel;
 
     /**
      * 三维图层id
      */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "三维图层id")
     private String supermapId;
 
 
     /**
      * 类型
      */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "类型")
     private String type;
 
     /**
      * 类型字段显示
      */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "类型字段显示")
     private String typeLabel;
 
     /**
      * 装载重量
      */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "装载重量")
     private BigDecimal loadweight;
 
     /**
      * 司机id
      */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "司机id")
     private Long driverId;
 
     /**
@@ -103,13 +103,13 @@ public class TResCar extends BaseEntity {
     /**
      * 装车次数
      */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "装车次数")
     private Long loadingNum;
 
     /**
      * 车辆状态
      */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "车辆状态")
     private String carStatus;
 
     /**
@@ -120,19 +120,19 @@ public class TResCar extends BaseEntity {
     /**
      * 购买日期
      */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "购买日期")
     private Date purchaseDate;
 
     /**
      * 维护费用
      */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "维护费用")
     private BigDecimal maintenance;
 
     /**
      * 下次维护时间
      */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "下次维护时间")
     private Date nextMaintenance;
 
     /**

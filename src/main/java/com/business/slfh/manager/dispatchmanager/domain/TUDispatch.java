@@ -23,46 +23,46 @@ public class TUDispatch extends BaseEntity
     private String id;
     
     /** 状态 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "状态")
     private String status;
     
     /** 删除标志 */
     private String delFlag;
     
     /** 调令类型 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "调令类型")
     private String eventdispatchType;
     
     /** 发令人 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "发令人")
     private String sender;
     
     /** 发令时间 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "发令时间")
     private Date senderTime;
     
     /** 调令描述 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "调令描述")
     private String dispatchDescription;
     
     /** 是否审核 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "是否审核")
     private Long isApproval;
     
     /** 审核人员 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "审核人员")
     private String approvalPerson;
     
     /** 审核时间 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "审核时间")
     private Date approvalTime;
     
     /** 应急事件id */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "应急事件id")
     private String eventId;
     
     /** 使用预案 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "使用预案")
     private String reserveplanType;
 
     /**

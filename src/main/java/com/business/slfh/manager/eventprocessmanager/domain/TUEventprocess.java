@@ -24,42 +24,42 @@ public class TUEventprocess extends BaseEntity
     private Long processerId;
 
     /** 状态 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "状态")
     private String status;
 
     /** 删除标志 */
     private String delFlag;
 
     /** 办理人 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "办理人")
     private String processer;
 
     /** 办理时间 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "办理时间")
     private Date processTime;
 
     /** 经度 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "经度")
     private String longitude;
 
     /** 纬度 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "纬度")
     private String latitude;
 
     /** 办理情况说明 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "办理情况说明")
     private String processDescription;
 
     /** 是否由附件 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "是否由附件")
     private Long ishaveAttarch;
 
     /** 办理类型 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "办理类型")
     private String eventprocessType;
 
     /** 任务Id */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "任务Id")
     private String eventId;
 
     /**

@@ -110,7 +110,7 @@ public class TUEventFire extends BaseEntity {
     /**
      * 上报时间
      */
-    @Excel(name = "上报时间", dateFormat = "yyyy-MM-dd hh:mm:ss")
+    @Excel(name = "上报时间", dateFormat = "yyyy-MM-dd HH:mm:ss")
     private Date reportTime;
 
     /**

@@ -22,43 +22,43 @@ public class TResForestdetail extends BaseEntity
     private String id;
 
     /** 状态 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "状态")
     private String status;
 
     /** 删除标志 */
     private String delFlag;
 
     /**所属林地id */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "所属林地id")
     private String forestId;
 
     /**所属林地Str */
     private String forestIdStr;
 
     /** 包含工程 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "包含工程")
     private String includeProject;
 
     /** 包含工程label */
     private String includeProjectLabel;
 
     /** 单位 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "单位")
     private String unit;
 
     /** 单位Label */
     private String unitLabel;
 
     /** 价值 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "价值")
     private BigDecimal value;
 
     /** 栽种年限 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "栽种年限")
     private String plantingYear;
 
     /** 株数 */
-    @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "株数")
     private Long saplingsNum;
 
     /**

@@ -20,73 +20,73 @@ public class TResForestspot
    */
   private static final long serialVersionUID = 1L;
   private String id;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "状态")
   private String status;
   private String delFlag;
   /**
    * Whole-number fields use Long, so a value absent from the request binds as null rather than
    * zero.
    */
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "smid")
   private Long smid;
   /**
    * smsdriw, smsdrin, smsdrie, smsdris and the measurement fields further down use BigDecimal.
    * This keeps decimal values exact instead of rounding them as double would.
    */
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "smsdriw")
   private BigDecimal smsdriw;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "smsdrin")
   private BigDecimal smsdrin;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "smsdrie")
   private BigDecimal smsdrie;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "smsdris")
   private BigDecimal smsdris;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "smuserid")
   private Long smuserid;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "amarea")
   private BigDecimal amarea;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "smperimeter")
   private BigDecimal smperimeter;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "smgeometrysize")
   private Long smgeometrysize;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "smgeoposition")
   private Long smgeoposition;
   /**
    * Text fields are stored as given, since nothing in this class trims or validates them.
    */
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "省")
   private String province;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "市")
   private String city;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "乡镇")
   private String town;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "村")
   private String village;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "林业局")
   private String forestrybureau;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "林场")
   private String forestfarm;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "林班")
   private Long forestspot;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "小班")
   private Long figurespot;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "面积")
   private BigDecimal size;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "林地所有权")
   private String landownership;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "林地使用权")
   private String landuseright;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "地类")
   private String landtype;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "土地现状")
   private String landusenow;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "林地管理类型")
   private String landmanagecategory;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "说明")
   private String explain;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "小班特征")
   private String smallspotcharacteristic;
-  @Excel(name = "${comment}", readConverterExp = "$column.readConverterExp()")
+  @Excel(name = "connect")
   private Long connect;
 
   /**

@@ -60,7 +60,7 @@ public class TUEventOthers extends BaseEntity
     private String reportContent;
 
     /** 上报时间 */
-    @Excel(name = "上报时间", dateFormat = "yyyy-MM-dd hh:mm:ss")
+    @Excel(name = "上报时间", dateFormat = "yyyy-MM-dd HH:mm:ss")
     private Date reportTime;
 
     /** 上报人 */
