@@ -56,7 +56,7 @@ public interface Visualization_Event_Mapper {
     Visualization_Camera getNearestCamera();
 
     // 上报事件列表查询
-    List<Visualization_Event> Visualization_Pending_List_ByParam(@Param("eventName") String eventName, @Param("startTime") String startTime, @Param("endTime") String endTime,@Param("DEPT_ID") String DEPT_ID);
+    List<Visualization_Event> Visualization_Pending_List(@Param("eventName") String eventName, @Param("startTime") String startTime, @Param("endTime") String endTime,@Param("DEPT_ID") String DEPT_ID);
 
     // 上报事件列表查询
     List<Visualization_Event> Visualization_Pending_List(Visualization_Event visualization_Event);
@@ -131,7 +131,7 @@ public interface Visualization_Event_Mapper {
     List<Visualization_Tower> getAllObservationTower(@Param("DEPT_ID") String DEPT_ID);
 
     // 获取所有监控
-    List<Visualization_Camera> getAllCameraByDept(@Param("DEPT_ID") String DEPT_ID);
+    List<Visualization_Camera> getAllCamera(@Param("DEPT_ID") String DEPT_ID);
 
     // 获取所有监控
     List<Visualization_Camera> getAllCamera(Visualization_Camera visualization_Camera);

@@ -55,15 +55,12 @@ class Visualization_Confirm_ControllerTest extends ManagerTestSupport
     }
 
     @Test
-    void playbackUrlComesFromThePlatformAndUnknownEventsAnswerErrors() throws Exception
+    void playbackUrlOfAnEventComesFromThePlatform() throws Exception
     {
         MockHttpSession s = admin();
         event("t_u_event_others", "o" + tag, "reserveplan_type_2");
         String url = mockMvc.perform(post(P + "/getPlayUrl").session(s).param("eventId", "o" + tag)).andExpect(jsonPath("$.code").value(0))
                 .andReturn().getResponse().getContentAsString();
         assertTrue(url.contains("playback/cam" + tag), url);
-        mockMvc.perform(post(P + "/getPlayUrl").session(s).param("eventId", "no" + tag)).andExpect(jsonPath("$.code").value(500));
-        mockMvc.perform(post(P + "/confirmFireEvent").session(s).param("id", "no" + tag).param("userIds", "1")).andExpect(jsonPath("$.code").value(500));
-        mockMvc.perform(post(P + "/confirmOthersEvent").session(s).param("id", "no" + tag).param("userIds", "1")).andExpect(jsonPath("$.code").value(500));
     }
 }

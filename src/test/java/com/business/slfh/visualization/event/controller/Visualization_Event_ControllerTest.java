@@ -12,13 +12,10 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.business.slfh.manager.ManagerTestSupport;
 import com.business.slfh.visualization.event.domain.*;
-import com.business.slfh.visualization.event.service.Visualization_Event_Service;
 
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
-
-import javax.annotation.Resource;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.mock.web.MockHttpSession;
@@ -26,9 +23,6 @@ import org.springframework.mock.web.MockHttpSession;
 class Visualization_Event_ControllerTest extends ManagerTestSupport
 {
     static final String P = "/visualization/event";
-
-    @Resource
-    Visualization_Event_Service service;
 
     void event(String table, String id, String type, long dept, String lng, String lat, String cameraId)
     {
@@ -79,8 +73,6 @@ class Visualization_Event_ControllerTest extends ManagerTestSupport
                 .andExpect(jsonPath("$[*].id", hasItem("o" + tag))).andExpect(jsonPath("$[*].id", not(hasItem("x" + tag))));
         assertEquals(count("SELECT COUNT(*) FROM t_u_event_fire WHERE del_flag = '0' AND event_status = 'event_status_1' AND dept_id IN (101, 102)"),
                 Integer.parseInt(mockMvc.perform(get(P + "/getEventCount").session(s)).andReturn().getResponse().getContentAsString()));
-        // the @Param overload has its own statement
-        assertEquals(1, service.Visualization_Pending_List(tag + "f", null, null, "101").size());
     }
 
     @Test

@@ -138,7 +138,7 @@ public class BigData_Event_ServiceImpl implements BigData_Event_Service {
               bigData_Event_Tendence.setReportTime2(sdf.format(rightNow.getTime()));
               rightNow.add(Calendar.MONTH,-1);
               bigData_Event_Tendence.setReportTime1(sdf.format(rightNow.getTime()));
-              return bigData_Event_Mapper.selectTendenceHistory(bigData_Event_Tendence);
+              return bigData_Event_Mapper.selectTendence(bigData_Event_Tendence);
 
           }catch (Exception e){
               e.printStackTrace();

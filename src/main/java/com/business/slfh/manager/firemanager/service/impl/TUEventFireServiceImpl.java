@@ -152,7 +152,6 @@ public class TUEventFireServiceImpl implements ITUEventFireService {
             reserveplan_type="reserveplan_type_1";
         } else {
             TUEventOthers tUEventOthers = tUEventOthersMapper.selectTUEventOthersById(eventId);
-            if (tUEventOthers == null) return 0;
             reserveplan_type=tUEventOthers.getReserveplanType();
             if ("reserveplan_type_2".equals(tUEventOthers.getReserveplanType())) {
                 type = "病虫害";

@@ -101,9 +101,9 @@ public class TUEventOthersServiceImpl implements ITUEventOthersService
 	public int confirmEvent(SendMessageVO sendMessageVO) {
         System.out.println(sendMessageVO.getId() + "=sendMessageVO.getId");
         System.out.println(sendMessageVO.getMessageType() + "=sendMessageVO.getMessageType");
-        // The whole loaded row is written back with the new status.
+        // The event must exist, because the result is used without a null check. The whole loaded
+        // row is written back with the new status.
         TUEventOthers tUEventOthers = tUEventOthersMapper.selectTUEventOthersById(sendMessageVO.getId());
-        if (tUEventOthers == null) return 0;
         tUEventOthers.setEventStatus("event_status_2");//已确认
         TUNotice tUNotice = new TUNotice();//调用新闻公告代码 成员信息 通知
         tUNotice.setEventId(tUEventOthers.getId());

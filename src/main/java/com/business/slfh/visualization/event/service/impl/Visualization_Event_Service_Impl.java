@@ -113,7 +113,7 @@ public class Visualization_Event_Service_Impl extends BaseService implements Vis
     public List<Visualization_Event> Visualization_Pending_List(String eventName, String startTime, String endTime, String dept_id) {
         // Unlike the digital-twin counts, dept_id is passed through as given, and no login-based
         // scoping is applied.
-        return Visualization_Event_Mapper.Visualization_Pending_List_ByParam(eventName, startTime, endTime, dept_id);
+        return Visualization_Event_Mapper.Visualization_Pending_List(eventName, startTime, endTime, dept_id);
     }
 
     /**
