@@ -1,4 +1,4 @@
-// Stand-in for the Dahua DSS platform (two-step login, device tree, HLS record/live URLs, PTZ
+// Stand-in for the Dahua DSS platform (two-step login, device tree, HLS record URLs, PTZ
 // commands, alarm query, alarms raised onto the ActiveMQ queue), for local runs and tests; not the
 // real platform.
 package stubs;
@@ -59,8 +59,7 @@ final class DahuaStub {
     void register(HttpServer s) {
         Http.route(s, "/admin/API/accounts/authorize", "POST", this::authorize);
         api(s, "/admin/API/tree/devices", this::devices);
-        api(s, "/admin/API/hls/getRecordUrl", (ex, req) -> hls(ex, req, true));
-        api(s, "/admin/API/hls/getLiveUrl", (ex, req) -> hls(ex, req, false));
+        api(s, "/admin/API/hls/getRecordUrl", this::record);
         api(s, "/admin/API/DMS/Ptz/OperateDirect", this::ptz);
         api(s, "/admin/API/DMS/Ptz/OperateCamera", this::ptz);
         api(s, "/admin/API/BRM/Alarm/QueryAlarms", this::queryAlarms);
@@ -93,20 +92,24 @@ final class DahuaStub {
     }
 
     private void authorize(HttpExchange ex) throws Exception {
-        Map<String, String> req = loginBody(Http.body(ex));
-        String signature = req.get("signature");
-        if (!user.equals(req.get("userName"))) {
+        JSONObject req = Http.jsonBody(Http.body(ex));
+        if (req == null) {
+            Http.json(ex, 400, Http.obj("code", 400, "desc", "body is not a JSON object"));
+            return;
+        }
+        String signature = req.getString("signature");
+        if (!user.equals(req.getString("userName"))) {
             Http.json(ex, 401, Http.obj("code", 401, "desc", "unknown user"));
         } else if (signature == null || signature.isEmpty()) {
             String randomKey = Http.randomHex(16);
             randomKeys.put(randomKey, Boolean.TRUE);
             Http.json(ex, 401, Http.obj("realm", realm, "randomKey", randomKey, "encryptType", "MD5"));
         } else {
-            String randomKey = String.valueOf(req.get("randomKey"));
+            String randomKey = req.getString("randomKey");
             boolean issued = randomKeys.remove(randomKey) != null;
             String inner = md5(md5(user + md5(password)));
             String expected = md5(md5(user + ":" + realm + ":" + inner) + ":" + randomKey);
-            if (!issued || !"MD5".equals(req.get("encryptType")) || !expected.equals(signature)) {
+            if (!issued || !"MD5".equals(req.getString("encryptType")) || !expected.equals(signature)) {
                 Http.json(ex, 401, Http.obj("code", 401, "desc", issued ? "wrong signature" : "randomKey was not issued"));
                 return;
             }
@@ -114,24 +117,6 @@ final class DahuaStub {
             tokens.put(token, System.currentTimeMillis() + tokenSeconds * 1000);
             Http.json(ex, 200, Http.obj("userId", userId, "token", token, "duration", tokenSeconds));
         }
-    }
-
-    /** The login body as JSON, or as a Java Map's toString(), "{userName=system, clientType=WINPC_V1}". */
-    private static Map<String, String> loginBody(String body) {
-        Map<String, String> out = new LinkedHashMap<>();
-        JSONObject json = Http.jsonBody(body);
-        if (json != null) {
-            json.forEach((k, v) -> out.put(k, v == null ? null : v.toString()));
-            return out;
-        }
-        String s = body.trim().replaceFirst("^\\{", "").replaceFirst("}$", "");
-        for (String pair : s.split(",\\s*")) {
-            int i = pair.indexOf('=');
-            if (i > 0) {
-                out.put(pair.substring(0, i).trim(), pair.substring(i + 1).trim());
-            }
-        }
-        return out;
     }
 
     /** Answers a quoted JSON string, as the platform does: "{\"data\":{\"devices\":[...]}}". */
@@ -144,7 +129,7 @@ final class DahuaStub {
         Http.json(ex, 200, JSON.toJSONString(inner));
     }
 
-    private void hls(HttpExchange ex, JSONObject req, boolean record) throws Exception {
+    private void record(HttpExchange ex, JSONObject req) throws Exception {
         JSONArray beans = req.getJSONArray("hlsBeanXoList");
         JSONObject bean = beans == null || beans.isEmpty() ? null : beans.getJSONObject(0);
         String code = bean == null ? null : bean.getString("devicecode");
@@ -157,12 +142,7 @@ final class DahuaStub {
             return;
         }
         String chn = bean.getString("chnSeq") == null ? "0" : bean.getString("chnSeq");
-        String path = "/hls/" + (record ? "record" : "live") + "/" + Http.enc(code) + "/" + Http.enc(chn) + "/";
-        if (!record) {
-            String stream = bean.getString("streamType") == null ? "1" : bean.getString("streamType");
-            Http.json(ex, 200, Http.obj("code", 1000, "desc", "Success", "data", base + path + Http.enc(stream) + ".m3u8"));
-            return;
-        }
+        String path = "/hls/record/" + Http.enc(code) + "/" + Http.enc(chn) + "/";
         LocalDateTime b = time(bean.getString("beginTime"));
         LocalDateTime e = time(bean.getString("endTime"));
         if (b == null || e == null || !b.isBefore(e)) {

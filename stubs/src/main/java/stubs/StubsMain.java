@@ -7,9 +7,7 @@ import com.sun.net.httpserver.HttpsServer;
 
 import javax.net.ssl.SSLContext;
 import java.io.InputStream;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,12 +26,6 @@ public final class StubsMain {
         Properties p = new Properties();
         try (InputStream in = StubsMain.class.getResourceAsStream("/stubs.properties")) {
             p.load(new java.io.InputStreamReader(in, StandardCharsets.UTF_8));
-        }
-        String extra = System.getProperty("stubs.config");
-        if (extra != null) {
-            try (Reader r = Files.newBufferedReader(Path.of(extra), StandardCharsets.UTF_8)) {
-                p.load(r);
-            }
         }
 
         SSLContext ssl = Http.selfSigned(base.resolve(p.getProperty("keystore")), p.getProperty("keystore.password"));

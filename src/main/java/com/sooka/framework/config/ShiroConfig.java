@@ -45,9 +45,6 @@ public class ShiroConfig
         logoutFilter.setRedirectUrl("/login");
         shiroFilterFactoryBean.getFilters().put("logout", logoutFilter);
         Map<String, String> filterChainDefinitionMap = new LinkedHashMap<>();
-        filterChainDefinitionMap.put("/favicon.ico", "anon");
-        filterChainDefinitionMap.put("/css/**", "anon");
-        filterChainDefinitionMap.put("/js/**", "anon");
         filterChainDefinitionMap.put("/profile/**", "anon");
         filterChainDefinitionMap.put("/business/app/**", "anon");
         filterChainDefinitionMap.put("/websocket/**", "anon");

@@ -1,6 +1,5 @@
 package com.sooka.framework.shiro;
 
-import com.sooka.system.domain.SysRole;
 import com.sooka.system.domain.SysUser;
 import com.sooka.system.mapper.SysRoleMapper;
 import com.sooka.system.mapper.SysUserMapper;
@@ -44,13 +43,6 @@ public class UserRealm extends AuthorizingRealm
         else
         {
             info.addStringPermissions(roleMapper.selectPermsByUserId(user.getUserId()));
-        }
-        if (user.getRoles() != null)
-        {
-            for (SysRole role : user.getRoles())
-            {
-                info.addRole(role.getRoleKey());
-            }
         }
         return info;
     }

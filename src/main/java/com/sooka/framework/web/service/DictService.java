@@ -25,10 +25,4 @@ public class DictService
         dictData.setDictType(dictType);
         return dictDataService.selectDictDataList(dictData);
     }
-
-    /** 根据字典类型和字典键值查询字典标签 */
-    public String getLabel(String dictType, String dictValue)
-    {
-        return dictDataService.selectDictLabel(dictType, dictValue);
-    }
 }
