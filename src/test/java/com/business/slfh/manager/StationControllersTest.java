@@ -8,15 +8,10 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.poi.ss.usermodel.Row;
-import org.apache.poi.ss.usermodel.Sheet;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
@@ -51,15 +46,15 @@ class StationControllersTest extends ManagerTestSupport
     {
         MockHttpSession s = admin();
         String p = "/business/manager/stationfiremanager", n = "导入" + System.nanoTime();
-        mockMvc.perform(post(p + "/importExcel").session(s).param("filename", xlsx("fire", new String[] {"名称", "经度", "纬度", "地址", "联系人", "电话"},
-                new String[] {n, "125.1", "43.1", "一号路", "张三", "139"}, new String[] {n, "125.2", "43.2", "二号路", "李四", "138"})))
+        mockMvc.perform(post(p + "/importExcel").session(s).param("filename", xlsx("fire", "名称,经度,纬度,地址,联系人,电话",
+                n + ",125.1,43.1,一号路,张三,139", n + ",125.2,43.2,二号路,李四,138")))
                 .andExpect(jsonPath("$.msg").value("2条数据导入成功！"));
         List<Map<String, Object>> rows = jdbcTemplate.queryForList("SELECT id, longitude, contact_phone FROM t_res_stationfire WHERE name = ? ORDER BY longitude", n);
         assertEquals(Arrays.asList("125.1", "139", "125.2", "138"), Arrays.asList(rows.get(0).get("longitude"), rows.get(0).get("contact_phone"), rows.get(1).get("longitude"), rows.get(1).get("contact_phone")));
         mockMvc.perform(get(p + "/detail/" + rows.get(0).get("id")).session(s))
                 .andExpect(model().attribute("centerPoint", "125.32,43.88")).andExpect(model().attribute("tResStationfire", hasProperty("name", is(n))));
-        mockMvc.perform(post(p + "/importExcel").session(s).param("filename", xlsx("short", new String[] {"名称", "经度", "纬度", "地址", "联系人", "电话"},
-                new String[] {n + "短", "125.1", "43.1", "一号路", "张三", "139"}, new String[] {n + "短", "125.2", "43.2", "二号路"})))
+        mockMvc.perform(post(p + "/importExcel").session(s).param("filename", xlsx("short", "名称,经度,纬度,地址,联系人,电话",
+                n + "短,125.1,43.1,一号路,张三,139", n + "短,125.2,43.2,二号路")))
                 .andExpect(jsonPath("$.code").value(500)).andExpect(jsonPath("$.msg").value("请检查，第3行数据不完整！"));
         assertEquals(0, jdbcTemplate.queryForObject("SELECT count(*) FROM t_res_stationfire WHERE name = ?", Integer.class, n + "短"));
     }
@@ -69,30 +64,9 @@ class StationControllersTest extends ManagerTestSupport
     {
         String n = "林场导入" + System.nanoTime();
         mockMvc.perform(post("/business/manager/stationforestmanager/importExcel").session(admin()).param("filename", xlsx("forest",
-                new String[] {"名称", "类型", "经度", "纬度", "地址", "联系人", "电话"}, new String[] {n, "1", "125.1", "43.1", "一号路", "张三", "139"},
-                new String[] {n, "2", "125.2", "43.2", "二号路", "李四", "138"}))).andExpect(jsonPath("$.msg").value("2条数据导入成功！"));
+                "名称,类型,经度,纬度,地址,联系人,电话", n + ",1,125.1,43.1,一号路,张三,139", n + ",2,125.2,43.2,二号路,李四,138")))
+                .andExpect(jsonPath("$.msg").value("2条数据导入成功！"));
         assertEquals(Arrays.asList("林业局|125.1|139", "林场|125.2|138"), jdbcTemplate.queryForList(
                 "SELECT concat_ws('|', forest_type, longitude, contact_phone) FROM t_res_stationforest WHERE name = ? ORDER BY longitude", String.class, n));
-    }
-
-    /** Writes Sheet1 under the upload root and returns its /profile/upload/... path. */
-    private static String xlsx(String name, String[]... rows) throws Exception
-    {
-        File file = new File("uploadPath/upload/test/" + name + ".xlsx");
-        file.getParentFile().mkdirs();
-        try (XSSFWorkbook wb = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(file))
-        {
-            Sheet sheet = wb.createSheet("Sheet1");
-            for (int i = 0; i < rows.length; i++)
-            {
-                Row row = sheet.createRow(i);
-                for (int j = 0; j < rows[i].length; j++)
-                {
-                    row.createCell(j).setCellValue(rows[i][j]);
-                }
-            }
-            wb.write(out);
-        }
-        return "/profile/upload/test/" + name + ".xlsx";
     }
 }

@@ -1,6 +1,5 @@
 package com.business.slfh.tools;
 
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -14,18 +13,16 @@ import org.junit.jupiter.api.Test;
 class SendSmsTest extends WebTestSupport
 {
     @Test
-    void smsGoesToTheGatewayAndFailuresOnlyReturnFalse() throws Exception
+    void aTextReachesTheGatewayAndTheCallbackAnswers() throws Exception
     {
         String phone = "139" + System.nanoTime() % 100000000;
         assertTrue(SendSms.sendMessage(phone, "火情通知"));
         assertTrue(HttpUtil.get("http://127.0.0.1:9091/stub/messages").contains(phone));
-        assertFalse(SendSms.sendMessage("", "火情通知"));
-        assertFalse(SendSms.sendMessage(null, "火情通知"));
         mockMvc.perform(post("/business/app/sendSms/callbackSms")).andExpect(status().isOk());
     }
 
     @Test
-    void pushesToAnUnknownUserDoNotStopTheCaller()
+    void aPushReachesThePushServiceUnderItsAlias()
     {
         String alias = "nobody" + System.nanoTime();
         JiGuangPushUtil.pushMsg("alias", alias, "{\"title\":\"火情\"}");

@@ -20,7 +20,7 @@ class AppLeaveControllerTest extends WebTestSupport
     }
 
     @Test
-    void applyThenByMonthByDayAndList() throws Exception
+    void anAppliedLeaveIsStoredAndReadByMonthByDayAndInTheList() throws Exception
     {
         jdbcTemplate.update("REPLACE INTO sys_user (user_id, dept_id, login_name, user_name) VALUES (8802, 101, 'leave8802', '请假人')");
         jdbcTemplate.update("DELETE FROM t_bus_leaveinfo WHERE user_id = 8802");

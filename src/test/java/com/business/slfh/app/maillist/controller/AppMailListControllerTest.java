@@ -18,7 +18,7 @@ class AppMailListControllerTest extends WebTestSupport
     }
 
     @Test
-    void allUsersByDept() throws Exception
+    void usersOfTheDeptOrAllUsersAreListed() throws Exception
     {
         app("getAllSysUser", "{\"deptId\":101}").andExpect(jsonPath("$.message").value("查询成功"))
                 .andExpect(jsonPath("$.data.maillist[?(@.loginName=='lyj')].dept.deptName").value("林业局"))
@@ -27,7 +27,7 @@ class AppMailListControllerTest extends WebTestSupport
     }
 
     @Test
-    void deptTreeWithUsers() throws Exception
+    void theDeptTreeHoldsItsUsersAndSubDeptsAndAnUnknownDeptThrows() throws Exception
     {
         app("getAllDeptAndUser", "{\"deptId\":101}").andExpect(jsonPath("$.data.deptanduser.sysDept.deptName").value("林业局"))
                 .andExpect(jsonPath("$.data.deptanduser.childsysUser[?(@.loginName=='lyj')]").isNotEmpty())
@@ -37,7 +37,7 @@ class AppMailListControllerTest extends WebTestSupport
     }
 
     @Test
-    void flatDeptsAndUsers() throws Exception
+    void deptsAndUsersAreListedUnderTheirParents() throws Exception
     {
         app("getAllDeptsAndUsers", "{}").andExpect(jsonPath("$.status").value(1))
                 .andExpect(jsonPath("$.data.deptanduser[?(@.id==101 && @.type==1)].pid").value(100))

@@ -18,7 +18,7 @@ class AppMainPageControllerTest extends WebTestSupport
     }
 
     @Test
-    void mainPageOfTheUsersDepts() throws Exception
+    void theMainPageHoldsTheRowsOfTheUsersDeptsAndAnUnknownUserThrows() throws Exception
     {
         jdbcTemplate.update("INSERT IGNORE INTO t_res_sourcewater (id, name, dept_id) VALUES ('app8b-w1', 'w', 101), ('app8b-w2', 'w', 103)");
         jdbcTemplate.update("INSERT IGNORE INTO t_res_camera (id, name, hik_camera_id, dept_id, del_flag) VALUES ('app8b-c1', 'c', 'app8b-c1', 102, '0'), ('app8b-c2', 'c', 'app8b-c2', 103, '0')");

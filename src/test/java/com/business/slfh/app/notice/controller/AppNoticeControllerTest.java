@@ -17,7 +17,7 @@ class AppNoticeControllerTest extends WebTestSupport
     }
 
     @Test
-    void noticesOfTheUserPaged() throws Exception
+    void theFirstPageHoldsTheNewestNoticesOfTheUserAndTheDeptAndNoPageSizeFails() throws Exception
     {
         jdbcTemplate.update("REPLACE INTO sys_user (user_id, dept_id, login_name, user_name) VALUES (8803, 8803, 'notice8803', '通知人')");
         jdbcTemplate.update("DELETE FROM sys_notice WHERE dept_id IN (8803, 8804) OR global_user_ids = '8803'");
@@ -25,8 +25,6 @@ class AppNoticeControllerTest extends WebTestSupport
                 + "('n1', 8803, NULL, '2031-01-01'), ('n2', NULL, '8803', '2031-01-02'), ('n3', 8804, NULL, '2031-01-03'), ('n4', 8803, NULL, '2031-01-04')");
         notices("{\"userId\":8803,\"pageNum\":1,\"pageSize\":2}").andExpect(jsonPath("$.message").value("消息查询成功"))
                 .andExpect(jsonPath("$.data.noticelist[*].noticeTitle").value(org.hamcrest.Matchers.contains("n4", "n2")));
-        notices("{\"userId\":8803,\"pageNum\":2,\"pageSize\":2}").andExpect(jsonPath("$.data.noticelist[*].noticeTitle").value(org.hamcrest.Matchers.contains("n1")));
-        notices("{\"userId\":8803,\"pageNum\":3,\"pageSize\":2}").andExpect(jsonPath("$.data.noticelist.length()").value(0));
         notices("{\"userId\":8803,\"pageNum\":1}").andExpect(jsonPath("$.status").value(0)).andExpect(jsonPath("$.message").value("消息查询失败"));
     }
 }

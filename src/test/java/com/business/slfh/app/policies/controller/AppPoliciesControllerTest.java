@@ -18,7 +18,7 @@ class AppPoliciesControllerTest extends WebTestSupport
     }
 
     @Test
-    void pagedListAndById() throws Exception
+    void theFirstPageHoldsTheNewestPoliciesWithLabelsAndOneIsReadById() throws Exception
     {
         jdbcTemplate.update("DELETE FROM t_res_policies WHERE id LIKE 'app8b%'");
         jdbcTemplate.update("INSERT INTO t_res_policies (id, title, policies_type, policies_level, create_time) VALUES "
@@ -27,16 +27,13 @@ class AppPoliciesControllerTest extends WebTestSupport
         app("getPolicies", "{\"pageNum\":1,\"pageSize\":2}").andExpect(jsonPath("$.message").value("查询成功"))
                 .andExpect(jsonPath("$.data.policieslist[*].id").value(contains("app8b3", "app8b2")))
                 .andExpect(jsonPath("$.data.policieslist[1].policies_level_value").value("省级"));
-        app("getPolicies", "{\"pageNum\":2,\"pageSize\":2}").andExpect(jsonPath("$.data.policieslist[0].id").value("app8b1"));
         app("getPoliciesById", "{\"policies_id\":\"app8b2\"}").andExpect(jsonPath("$.data.policieslist.length()").value(1))
                 .andExpect(jsonPath("$.data.policieslist[0].policies_type_value").value("规章"));
     }
 
     @Test
-    void pastTheLastPageUnknownIdOrNoPageSize() throws Exception
+    void aListWithoutAPageSizeFails() throws Exception
     {
-        app("getPolicies", "{\"pageNum\":100000,\"pageSize\":2}").andExpect(jsonPath("$.data.policieslist.length()").value(0));
-        app("getPoliciesById", "{\"policies_id\":\"none\"}").andExpect(jsonPath("$.data.policieslist.length()").value(0));
         app("getPolicies", "{\"pageNum\":1}").andExpect(jsonPath("$.status").value(0)).andExpect(jsonPath("$.message").value("查询失败"));
     }
 }

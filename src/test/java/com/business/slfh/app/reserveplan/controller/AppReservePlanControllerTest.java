@@ -17,7 +17,7 @@ class AppReservePlanControllerTest extends WebTestSupport
     }
 
     @Test
-    void plansByTypeWithLabels() throws Exception
+    void plansAreFilteredByTypeWithTheirLabels() throws Exception
     {
         jdbcTemplate.update("INSERT IGNORE INTO t_bus_reserveplan (id, title, type, level) VALUES "
                 + "('app8b-r1', '林火预案', 'reserveplan_type_1', 'reserveplan_level_1'), ('app8b-r2', '其他预案', 'reserveplan_type_2', 'reserveplan_level_2')");

@@ -26,7 +26,7 @@ class AppTalkControllerTest extends WebTestSupport
     }
 
     @Test
-    void sendTextAndVoiceThenList() throws Exception
+    void textAndVoiceAreStoredPushedAndListedWithTheVoiceUrl() throws Exception
     {
         String text = "东山口有烟" + System.nanoTime();
         app("sendTalk", "{\"sendType\":\"talk_sendtype_1\",\"context\":\"" + text + "\"}").andExpect(jsonPath("$.message").value("发送成功"));

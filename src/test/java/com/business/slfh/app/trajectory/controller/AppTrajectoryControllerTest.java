@@ -18,7 +18,7 @@ class AppTrajectoryControllerTest extends WebTestSupport
     }
 
     @Test
-    void addThenOnOffState() throws Exception
+    void anOnDutyRecordTurnsTheStateOnAndTodaysRecordsGiveItsTimes() throws Exception
     {
         String rec = "t" + System.nanoTime();
         app("queryTrajectoryState", "{\"recId\":\"" + rec + "\"}").andExpect(jsonPath("$.status").value(1))

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 class AppVersionControllerTest extends WebTestSupport
 {
     @Test
-    void latestVersionByNumber() throws Exception
+    void theLatestVersionIsTheHighestVersionCode() throws Exception
     {
         jdbcTemplate.update("DELETE FROM t_u_version WHERE id LIKE 'app8b%'");
         jdbcTemplate.update("INSERT INTO t_u_version (id, version_name, version_code, apk_url, create_time) VALUES "

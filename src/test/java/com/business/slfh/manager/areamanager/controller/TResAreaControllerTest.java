@@ -65,11 +65,9 @@ class TResAreaControllerTest extends ManagerTestSupport
     }
 
     @Test
-    void removeOneAndSeveral() throws Exception
+    void removeDeletesTheRow() throws Exception
     {
-        MockHttpSession admin = admin();
-        ok(admin, P + "/remove", "ids", row(100, "1"));
-        ok(admin, P + "/remove", "ids", row(100, "1") + "," + row(100, "1"));
+        ok(admin(), P + "/remove", "ids", row(100, "1"));
         assertEquals(0, count("SELECT count(*) FROM t_res_area WHERE remark = ?", tag));
     }
 

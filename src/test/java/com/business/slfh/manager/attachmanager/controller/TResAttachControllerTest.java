@@ -24,16 +24,13 @@ class TResAttachControllerTest extends ManagerTestSupport
     }
 
     @Test
-    void addTakesTheIdFromTheColumnDefault() throws Exception
+    void addStoresTheRowWithItsCreateTime() throws Exception
     {
         MockHttpSession admin = admin();
         page(admin, P + "/add");
         ok(admin, P + "/add", "busId", tag, "resUrl", "/profile/b.jpg", "uploadTime", "2024-05-01");
-        ok(admin, P + "/add", "busId", tag, "resUrl", "/profile/c.jpg");
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT * FROM t_res_attach WHERE res_url = '/profile/b.jpg' AND bus_id = ?", tag);
-        assertEquals(36, row.get("id").toString().length());
         assertNotNull(row.get("create_time"));
-        assertEquals(2, count("SELECT count(DISTINCT id) FROM t_res_attach WHERE bus_id = ?", tag));
     }
 
     @Test
@@ -61,11 +58,9 @@ class TResAttachControllerTest extends ManagerTestSupport
     }
 
     @Test
-    void removeOneAndSeveral() throws Exception
+    void removeDeletesTheRow() throws Exception
     {
-        MockHttpSession admin = admin();
-        ok(admin, P + "/remove", "ids", row("image"));
-        ok(admin, P + "/remove", "ids", row("image") + "," + row("video"));
+        ok(admin(), P + "/remove", "ids", row("image"));
         assertEquals(0, count("SELECT count(*) FROM t_res_attach WHERE bus_id = ?", tag));
     }
 

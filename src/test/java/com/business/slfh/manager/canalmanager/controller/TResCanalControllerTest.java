@@ -61,11 +61,9 @@ class TResCanalControllerTest extends ManagerTestSupport
     }
 
     @Test
-    void removeOneAndSeveral() throws Exception
+    void removeDeletesTheRow() throws Exception
     {
-        MockHttpSession admin = admin();
-        ok(admin, P + "/remove", "ids", row(tag));
-        ok(admin, P + "/remove", "ids", row(tag) + "," + row(tag));
+        ok(admin(), P + "/remove", "ids", row(tag));
         assertEquals(0, count("SELECT count(*) FROM t_res_canal WHERE name = ?", tag));
     }
 

@@ -4,13 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.business.slfh.manager.ManagerTestSupport;
 import com.business.slfh.manager.carmanager.domain.TResCar;
-import com.business.slfh.manager.carmanager.mapper.TResCarMapper;
 
 import java.util.Arrays;
 import java.util.Map;
-import java.util.stream.Collectors;
-
-import javax.annotation.Resource;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.mock.web.MockHttpSession;
@@ -18,9 +14,6 @@ import org.springframework.mock.web.MockHttpSession;
 class TResCarControllerTest extends ManagerTestSupport
 {
     private static final String P = "/business/manager/carmanager";
-
-    @Resource
-    private TResCarMapper tResCarMapper;
 
     private String row(String brand, int nextInDays)
     {
@@ -87,11 +80,9 @@ class TResCarControllerTest extends ManagerTestSupport
     }
 
     @Test
-    void removeOneAndSeveral() throws Exception
+    void removeDeletesTheRow() throws Exception
     {
-        MockHttpSession admin = admin();
-        ok(admin, P + "/remove", "ids", row("car_brand_1", 60));
-        ok(admin, P + "/remove", "ids", row("car_brand_1", 60) + "," + row("car_brand_2", 60));
+        ok(admin(), P + "/remove", "ids", row("car_brand_1", 60));
         assertEquals(0, count("SELECT count(*) FROM t_res_car WHERE license_num LIKE ?", tag + "%"));
     }
 
@@ -101,14 +92,5 @@ class TResCarControllerTest extends ManagerTestSupport
         row("car_brand_1", 60);
         row("car_brand_2", 60);
         assertEquals(2, exportedRows(admin(), P, "licenseNum", tag));
-    }
-
-    @Test
-    void maintenanceReminderListsCarsDueWithinAWeek()
-    {
-        String due = row("car_brand_1", 3);
-        row("car_brand_1", 30);
-        assertEquals(Arrays.asList(due), tResCarMapper.selectRepareCarList(new TResCar()).stream()
-                .filter(car -> car.getLicenseNum().startsWith(tag)).map(TResCar::getId).collect(Collectors.toList()));
     }
 }

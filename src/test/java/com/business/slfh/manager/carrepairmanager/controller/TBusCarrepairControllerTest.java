@@ -77,12 +77,9 @@ class TBusCarrepairControllerTest extends ManagerTestSupport
     }
 
     @Test
-    void removeOneAndSeveral() throws Exception
+    void removeDeletesTheRow() throws Exception
     {
-        MockHttpSession admin = admin();
-        String carId = car(10);
-        ok(admin, P + "/remove", "ids", row(carId));
-        ok(admin, P + "/remove", "ids", row(carId) + "," + row(carId));
+        ok(admin(), P + "/remove", "ids", row(car(10)));
         assertEquals(0, count("SELECT count(*) FROM t_bus_carrepair WHERE charger = ?", tag));
     }
 

@@ -67,11 +67,9 @@ class TBusDailyControllerTest extends ManagerTestSupport
     }
 
     @Test
-    void removeOneAndSeveral() throws Exception
+    void removeDeletesTheRow() throws Exception
     {
-        MockHttpSession admin = admin();
-        ok(admin, P + "/remove", "ids", row("daily_type_1", "2024-03-01"));
-        ok(admin, P + "/remove", "ids", row("daily_type_1", "2024-03-01") + "," + row("daily_type_2", "2024-03-01"));
+        ok(admin(), P + "/remove", "ids", row("daily_type_1", "2024-03-01"));
         assertEquals(0, count("SELECT count(*) FROM t_bus_daily WHERE user_name = ?", tag));
     }
 

@@ -1,14 +1,14 @@
 package com.business.slfh.manager.devicerepairmanager.controller;
 
-import com.business.slfh.manager.CrudJobsTestSupport;
+import com.business.slfh.manager.ManagerTestSupport;
 
-class TBusDevicerepairControllerTest extends CrudJobsTestSupport
+class TBusDevicerepairControllerTest extends ManagerTestSupport
 {
     protected String prefix() { return "/business/manager/devicerepairmanager"; }
 
     protected String table() { return "t_bus_devicerepair"; }
 
-    protected String modelKey() { return "tBusDevicerepair"; }
+    protected String modelName() { return "tBusDevicerepair"; }
 
-    protected String property() { return "deviceId"; }
+    protected String markerProp() { return "deviceId"; }
 }

@@ -1,14 +1,14 @@
 package com.business.slfh.manager.dispatchmanager.controller;
 
-import com.business.slfh.manager.CrudJobsTestSupport;
+import com.business.slfh.manager.ManagerTestSupport;
 
-class TUDispatchControllerTest extends CrudJobsTestSupport
+class TUDispatchControllerTest extends ManagerTestSupport
 {
     protected String prefix() { return "/business/manager/dispatchmanager"; }
 
     protected String table() { return "t_u_dispatch"; }
 
-    protected String modelKey() { return "tUDispatch"; }
+    protected String modelName() { return "tUDispatch"; }
 
-    protected String property() { return "sender"; }
+    protected String markerProp() { return "sender"; }
 }

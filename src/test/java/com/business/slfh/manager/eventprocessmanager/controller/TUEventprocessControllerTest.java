@@ -1,14 +1,14 @@
 package com.business.slfh.manager.eventprocessmanager.controller;
 
-import com.business.slfh.manager.CrudJobsTestSupport;
+import com.business.slfh.manager.ManagerTestSupport;
 
-class TUEventprocessControllerTest extends CrudJobsTestSupport
+class TUEventprocessControllerTest extends ManagerTestSupport
 {
     protected String prefix() { return "/business/manager/eventprocessmanager"; }
 
     protected String table() { return "t_u_eventprocess"; }
 
-    protected String modelKey() { return "tUEventprocess"; }
+    protected String modelName() { return "tUEventprocess"; }
 
-    protected String property() { return "processer"; }
+    protected String markerProp() { return "processer"; }
 }

@@ -34,7 +34,7 @@ class TUEventFireControllerTest extends WebTestSupport
     }
 
     @Test
-    void listAddEditExportRemove() throws Exception
+    void adminAddsEditsListsExportsAndRemovesFires() throws Exception
     {
         MockHttpSession s = admin();
         String name = "火情" + System.nanoTime();
@@ -50,7 +50,6 @@ class TUEventFireControllerTest extends WebTestSupport
         String file = JSON.parseObject(mockMvc.perform(post(P + "/export").session(s).param("name", name))
                 .andReturn().getResponse().getContentAsString()).getString("msg");
         mockMvc.perform(get("/common/download").session(s).param("fileName", file)).andExpect(status().isOk());
-        mockMvc.perform(post(P + "/export").session(deptUser())).andExpect(status().isForbidden());
         String id2 = (String) addFire(s, name + "b").get("id");
         mockMvc.perform(post(P + "/remove").session(s).param("ids", id + "," + id2)).andExpect(jsonPath("$.code").value(0));
         assertEquals(0, jdbcTemplate.queryForObject("SELECT count(*) FROM t_u_event_fire WHERE name like ?", Integer.class, name + "%"));

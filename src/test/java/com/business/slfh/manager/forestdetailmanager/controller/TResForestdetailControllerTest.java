@@ -1,14 +1,14 @@
 package com.business.slfh.manager.forestdetailmanager.controller;
 
-import com.business.slfh.manager.CrudJobsTestSupport;
+import com.business.slfh.manager.ManagerTestSupport;
 
-class TResForestdetailControllerTest extends CrudJobsTestSupport
+class TResForestdetailControllerTest extends ManagerTestSupport
 {
     protected String prefix() { return "/business/manager/forestdetailmanager"; }
 
     protected String table() { return "t_res_forestdetail"; }
 
-    protected String modelKey() { return "tResForestdetail"; }
+    protected String modelName() { return "tResForestdetail"; }
 
-    protected String property() { return "plantingYear"; }
+    protected String markerProp() { return "plantingYear"; }
 }

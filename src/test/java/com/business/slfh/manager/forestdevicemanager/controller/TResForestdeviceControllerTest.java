@@ -7,18 +7,11 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 
-import com.business.slfh.manager.CrudJobsTestSupport;
-import com.sooka.common.config.Global;
+import com.business.slfh.manager.ManagerTestSupport;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
-import org.apache.poi.ss.usermodel.Row;
-import org.apache.poi.ss.usermodel.Sheet;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
 
-class TResForestdeviceControllerTest extends CrudJobsTestSupport
+class TResForestdeviceControllerTest extends ManagerTestSupport
 {
     private static final String HEADER = "编号,名称,经度,纬度,负责人,采购单位,采购时间,维护间隔,下次维护,备注";
 
@@ -26,34 +19,11 @@ class TResForestdeviceControllerTest extends CrudJobsTestSupport
 
     protected String table() { return "t_res_forestdevice"; }
 
-    protected String modelKey() { return "tResForestdevice"; }
+    protected String modelName() { return "tResForestdevice"; }
 
-    protected String property() { return "name"; }
+    protected String markerProp() { return "name"; }
 
     protected boolean stampsCreator() { return true; }
-
-    /** writes Sheet1 under the upload root and returns its /profile/upload/... path */
-    private String xlsx(String name, String... rows) throws Exception
-    {
-        File file = new File(Global.getProfile() + "/upload/test/" + name + ".xlsx");
-        file.getParentFile().mkdirs();
-        try (XSSFWorkbook workbook = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(file))
-        {
-            Sheet sheet = workbook.createSheet("Sheet1");
-            for (int r = 0; r < rows.length; r++)
-            {
-                Row row = sheet.createRow(r);
-                String[] cells = rows[r].split(",");
-                for (int c = 0; c < cells.length; c++)
-                {
-                    row.createCell(c).setCellValue(cells[c]);
-                }
-            }
-            workbook.write(out);
-        }
-        file.deleteOnExit();
-        return "/profile/upload/test/" + name + ".xlsx";
-    }
 
     @Test
     void importInsertsEveryRowAfterTheHeader() throws Exception

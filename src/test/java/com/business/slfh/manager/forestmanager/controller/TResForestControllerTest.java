@@ -6,20 +6,20 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 
-import com.business.slfh.manager.CrudJobsTestSupport;
+import com.business.slfh.manager.ManagerTestSupport;
 
 import org.hamcrest.Matchers;
 import org.junit.jupiter.api.Test;
 
-class TResForestControllerTest extends CrudJobsTestSupport
+class TResForestControllerTest extends ManagerTestSupport
 {
     protected String prefix() { return "/business/manager/forestmanager"; }
 
     protected String table() { return "t_res_forest"; }
 
-    protected String modelKey() { return "tResForest"; }
+    protected String modelName() { return "tResForest"; }
 
-    protected String property() { return "name"; }
+    protected String markerProp() { return "name"; }
 
     protected boolean stampsCreator() { return true; }
 

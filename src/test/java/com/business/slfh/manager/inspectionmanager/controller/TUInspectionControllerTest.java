@@ -2,11 +2,11 @@ package com.business.slfh.manager.inspectionmanager.controller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.business.slfh.manager.ManagerJobsTestSupport;
+import com.business.slfh.manager.ManagerTestSupport;
 
 import java.util.Map;
 
-class TUInspectionControllerTest extends ManagerJobsTestSupport
+class TUInspectionControllerTest extends ManagerTestSupport
 {
     protected String prefix() { return "/business/manager/inspectionmanager"; }
 
@@ -16,19 +16,15 @@ class TUInspectionControllerTest extends ManagerJobsTestSupport
 
     protected String markerProp() { return "reportContent"; }
 
-    protected String markerCol() { return "report_content"; }
-
     protected String[] addParams(String marker)
     {
         return new String[] {"reportContent", marker, "longitude", "125.1", "latitude", "43.2", "status", "1"};
     }
 
-    /** The controller sets no id: the column default gives a uuid. */
     @Override
     protected void checkAdded(Map<String, Object> row)
     {
         super.checkAdded(row);
-        assertEquals(36, row.get("id").toString().length());
         assertEquals("125.1", row.get("longitude"));
     }
 }

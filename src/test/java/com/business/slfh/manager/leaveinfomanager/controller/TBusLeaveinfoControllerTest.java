@@ -9,7 +9,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.business.slfh.manager.ManagerJobsTestSupport;
+import com.business.slfh.manager.ManagerTestSupport;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -17,7 +17,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /** The marker is the reason (remark); the list filters on dept and status. */
-class TBusLeaveinfoControllerTest extends ManagerJobsTestSupport
+class TBusLeaveinfoControllerTest extends ManagerTestSupport
 {
     protected String prefix() { return "/business/manager/leaveinfomanager"; }
 
@@ -26,8 +26,6 @@ class TBusLeaveinfoControllerTest extends ManagerJobsTestSupport
     protected String modelName() { return "tBusLeaveinfo"; }
 
     protected String markerProp() { return "remark"; }
-
-    protected String markerCol() { return "remark"; }
 
     protected String[] addParams(String marker)
     {
@@ -45,7 +43,6 @@ class TBusLeaveinfoControllerTest extends ManagerJobsTestSupport
         assertTrue(row.get("filltime") != null && row.get("id") != null);
     }
 
-    @Test
     @Override
     protected void listFiltersRows() throws Exception
     {
@@ -59,9 +56,8 @@ class TBusLeaveinfoControllerTest extends ManagerJobsTestSupport
         assertEquals("已驳回", mine.getString("leaveStatusLabel"));
     }
 
-    @Test
     @Override
-    protected void exportDownloads() throws Exception
+    protected void exportDownloadsTheFilteredRow() throws Exception
     {
         session = deptUser();
         add(marker());

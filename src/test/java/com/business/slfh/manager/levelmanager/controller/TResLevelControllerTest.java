@@ -4,11 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import com.alibaba.fastjson.JSONArray;
-import com.business.slfh.manager.ManagerJobsTestSupport;
+import com.business.slfh.manager.ManagerTestSupport;
 
 import org.junit.jupiter.api.Test;
 
-class TResLevelControllerTest extends ManagerJobsTestSupport
+class TResLevelControllerTest extends ManagerTestSupport
 {
     protected String prefix() { return "/business/manager/levelmanager"; }
 
@@ -17,8 +17,6 @@ class TResLevelControllerTest extends ManagerJobsTestSupport
     protected String modelName() { return "tResLevel"; }
 
     protected String markerProp() { return "weather"; }
-
-    protected String markerCol() { return "weather"; }
 
     protected String[] addParams(String marker)
     {

@@ -1,9 +1,9 @@
 package com.business.slfh.manager.noticemanager.controller;
 
-import com.business.slfh.manager.ManagerJobsTestSupport;
+import com.business.slfh.manager.ManagerTestSupport;
 
 /** The controller maps "//business/manager/noticemanager"; the jobs run at the single-slash path. */
-class TUNoticeControllerTest extends ManagerJobsTestSupport
+class TUNoticeControllerTest extends ManagerTestSupport
 {
     protected String prefix() { return "/business/manager/noticemanager"; }
 
@@ -12,8 +12,6 @@ class TUNoticeControllerTest extends ManagerJobsTestSupport
     protected String modelName() { return "tUNotice"; }
 
     protected String markerProp() { return "title"; }
-
-    protected String markerCol() { return "title"; }
 
     protected String[] addParams(String marker)
     {

@@ -28,7 +28,7 @@ class TUEventOthersControllerTest extends WebTestSupport
     }
 
     @Test
-    void listAddEditExportRemoveByType() throws Exception
+    void adminAddsEditsListsByTypeExportsAndRemovesEvents() throws Exception
     {
         MockHttpSession s = admin();
         mockMvc.perform(get(P + "/cut").session(s)).andExpect(model().attribute("reserveplanType", "reserveplan_type_4"));
@@ -45,7 +45,7 @@ class TUEventOthersControllerTest extends WebTestSupport
     }
 
     @Test
-    void confirmPushesAndHelpIsStored() throws Exception
+    void confirmTextsAndPushesHelpIsStoredAndTasksAreAssigned() throws Exception
     {
         MockHttpSession s = admin();
         String name = "虫害" + System.nanoTime();

@@ -5,11 +5,11 @@ import static org.hamcrest.Matchers.is;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 
-import com.business.slfh.manager.ManagerJobsTestSupport;
+import com.business.slfh.manager.ManagerTestSupport;
 
 import org.junit.jupiter.api.Test;
 
-class TResPoliciesControllerTest extends ManagerJobsTestSupport
+class TResPoliciesControllerTest extends ManagerTestSupport
 {
     protected String prefix() { return "/business/manager/policiesmanager"; }
 
@@ -18,8 +18,6 @@ class TResPoliciesControllerTest extends ManagerJobsTestSupport
     protected String modelName() { return "tResPolicies"; }
 
     protected String markerProp() { return "title"; }
-
-    protected String markerCol() { return "title"; }
 
     protected String[] addParams(String marker)
     {

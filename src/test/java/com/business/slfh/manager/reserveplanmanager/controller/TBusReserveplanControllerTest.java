@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 
-import com.business.slfh.manager.ManagerJobsTestSupport;
+import com.business.slfh.manager.ManagerTestSupport;
 
 import java.util.Arrays;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /** The pictures of a plan are rows of t_res_attach with bus_id = the plan id. */
-class TBusReserveplanControllerTest extends ManagerJobsTestSupport
+class TBusReserveplanControllerTest extends ManagerTestSupport
 {
     protected String prefix() { return "/business/manager/reserveplanmanager"; }
 
@@ -24,8 +24,6 @@ class TBusReserveplanControllerTest extends ManagerJobsTestSupport
     protected String modelName() { return "tBusReserveplan"; }
 
     protected String markerProp() { return "title"; }
-
-    protected String markerCol() { return "title"; }
 
     protected String[] addParams(String marker)
     {

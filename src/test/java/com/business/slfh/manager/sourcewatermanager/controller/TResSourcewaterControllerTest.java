@@ -5,13 +5,13 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 
 import com.alibaba.fastjson.JSONObject;
-import com.business.slfh.manager.ManagerJobsTestSupport;
+import com.business.slfh.manager.ManagerTestSupport;
 
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-class TResSourcewaterControllerTest extends ManagerJobsTestSupport
+class TResSourcewaterControllerTest extends ManagerTestSupport
 {
     protected String prefix() { return "/business/manager/sourcewatermanager"; }
 
@@ -20,8 +20,6 @@ class TResSourcewaterControllerTest extends ManagerJobsTestSupport
     protected String modelName() { return "tResSourcewater"; }
 
     protected String markerProp() { return "name"; }
-
-    protected String markerCol() { return "name"; }
 
     protected String[] addParams(String marker)
     {

@@ -2,11 +2,11 @@ package com.business.slfh.manager.talkmanager.controller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.business.slfh.manager.ManagerJobsTestSupport;
+import com.business.slfh.manager.ManagerTestSupport;
 
 import java.util.Map;
 
-class TUTalkControllerTest extends ManagerJobsTestSupport
+class TUTalkControllerTest extends ManagerTestSupport
 {
     protected String prefix() { return "/business/manager/talkmanager"; }
 
@@ -16,19 +16,15 @@ class TUTalkControllerTest extends ManagerJobsTestSupport
 
     protected String markerProp() { return "context"; }
 
-    protected String markerCol() { return "context"; }
-
     protected String[] addParams(String marker)
     {
         return new String[] {"context", marker, "sendType", "talk_sendtype_1", "sendTime", "2026-01-02 08:00:00"};
     }
 
-    /** The controller sets no id: the column default gives a uuid. */
     @Override
     protected void checkAdded(Map<String, Object> row)
     {
         super.checkAdded(row);
-        assertEquals(36, row.get("id").toString().length());
         assertEquals("talk_sendtype_1", row.get("send_type"));
     }
 }

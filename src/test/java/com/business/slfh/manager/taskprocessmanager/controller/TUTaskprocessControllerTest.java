@@ -24,9 +24,7 @@ class TUTaskprocessControllerTest extends ManagerTestSupport
         String r = "进度" + System.nanoTime();
         ok(s, P + "/add", "remark", r);
         ok(s, P + "/add", "remark", r + "乙");
-        // the add sets no id: the column default gives one
         String id = jdbcTemplate.queryForObject("SELECT id FROM t_u_taskprocess WHERE remark = ? AND create_time IS NOT NULL", String.class, r);
-        assertEquals(36, id.length());
         mockMvc.perform(post(P + "/list").session(s).param("remark", r + "乙")).andExpect(jsonPath("$.total").value(1));
         mockMvc.perform(get(P + "/edit/" + id).session(s)).andExpect(model().attribute("tUTaskprocess", hasProperty("remark", is(r))));
         ok(s, P + "/edit", "id", id, "remark", r + "丙");

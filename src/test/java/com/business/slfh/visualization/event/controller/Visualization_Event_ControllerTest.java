@@ -35,6 +35,12 @@ class Visualization_Event_ControllerTest extends ManagerTestSupport
         jdbcTemplate.update("INSERT INTO t_res_camera (id, name, model, dept_id, longitude, latitude, hik_camera_id) VALUES (?, ?, ?, ?, ?, ?, ?)", id, tag + id, model, dept, lng, lat, "hik" + id);
     }
 
+    /** The number an endpoint answers. */
+    int number(MockHttpSession s, String url) throws Exception
+    {
+        return Integer.parseInt(mockMvc.perform(get(P + url).session(s)).andReturn().getResponse().getContentAsString());
+    }
+
     static List<String> names(Object rows)
     {
         return ((List<?>) rows).stream().map(r -> r instanceof Visualization_Event ? ((Visualization_Event) r).getNAME() : ((Visualization_Camera) r).getNAME()).collect(Collectors.toList());
@@ -60,10 +66,12 @@ class Visualization_Event_ControllerTest extends ManagerTestSupport
     @Test
     void pendingListCountsAndEventLayersFollowTheLoginDept() throws Exception
     {
+        MockHttpSession s = deptUser();
+        int pending = number(s, "/getEventCount");
         event("t_u_event_fire", "f" + tag, null, 102, "125.1", "43.1", null);
+        event("t_u_event_fire", "y" + tag, null, 103, "125.1", "43.1", null);
         event("t_u_event_others", "o" + tag, "reserveplan_type_3", 101, "125.2", "43.2", null);
         event("t_u_event_others", "x" + tag, "reserveplan_type_3", 103, "125.2", "43.2", null);
-        MockHttpSession s = deptUser();
         Map<String, Object> m = page(s, P + "/getVisualizationFrame?STARTTIME=2000-01-01 00:00&EVENTNAME=" + tag);
         assertEquals(List.of(tag + "f" + tag, tag + "o" + tag).stream().sorted().collect(Collectors.toList()), names(m.get("Visualization_Pending_List")).stream().sorted().collect(Collectors.toList()));
         assertTrue((int) m.get("Visualization_Report_Event_Count") >= 1);
@@ -71,8 +79,7 @@ class Visualization_Event_ControllerTest extends ManagerTestSupport
         mockMvc.perform(get(P + "/getAllFire").session(s)).andExpect(jsonPath("$[*].id", hasItem("f" + tag)));
         mockMvc.perform(get(P + "/getAllOthers").session(s).param("reservePlanType", "reserveplan_type_3"))
                 .andExpect(jsonPath("$[*].id", hasItem("o" + tag))).andExpect(jsonPath("$[*].id", not(hasItem("x" + tag))));
-        assertEquals(count("SELECT COUNT(*) FROM t_u_event_fire WHERE del_flag = '0' AND event_status = 'event_status_1' AND dept_id IN (101, 102)"),
-                Integer.parseInt(mockMvc.perform(get(P + "/getEventCount").session(s)).andReturn().getResponse().getContentAsString()));
+        assertEquals(pending + 1, number(s, "/getEventCount"));
     }
 
     @Test
@@ -85,8 +92,17 @@ class Visualization_Event_ControllerTest extends ManagerTestSupport
         jdbcTemplate.update("INSERT INTO t_u_eventprocess (id, event_id, processer, process_time) VALUES (?, ?, '王五', NOW())", proc, id);
         jdbcTemplate.update("INSERT INTO t_bus_reserveplan (id, title, level) VALUES (?, '预案', ?)", newId(), tag);
         camera("c" + tag, "camera_type_1", 102, lng + "10", "20.654321");
-        Map<String, Object> m = page(admin(), P + "/getVisualizationDetails?reservePlanType=reserveplan_type_1&eventId=" + id);
-        String base = jdbcTemplate.queryForObject("SELECT config_value FROM sys_config WHERE config_key = 'http_basepath'", String.class);
+        String saved = jdbcTemplate.queryForObject("SELECT config_value FROM sys_config WHERE config_key = 'http_basepath'", String.class), base = "http://" + tag;
+        Map<String, Object> m;
+        jdbcTemplate.update("UPDATE sys_config SET config_value = ? WHERE config_key = 'http_basepath'", base);
+        try
+        {
+            m = page(admin(), P + "/getVisualizationDetails?reservePlanType=reserveplan_type_1&eventId=" + id);
+        }
+        finally
+        {
+            jdbcTemplate.update("UPDATE sys_config SET config_value = ? WHERE config_key = 'http_basepath'", saved);
+        }
         assertEquals(tag + id, ((Visualization_Event) m.get("visualization_event")).getNAME());
         assertEquals(base + "/profile/a.jpg", ((List<Visualization_Attach>) m.get("imageList")).get(0).getRES_URL());
         assertEquals(base + "/profile/b.jpg", ((List<Visualization_EventProcess>) m.get("visualization_eventProcess")).get(0).getIMAGELIST().get(0).getRES_URL());
@@ -121,8 +137,12 @@ class Visualization_Event_ControllerTest extends ManagerTestSupport
         mockMvc.perform(get(P + "/getAllUser").session(s)).andExpect(jsonPath("$[?(@.login_NAME == 'lyj')].user_NAME", contains("林业局值班员")));
         mockMvc.perform(get(P + "/getTrajectory").session(s).param("USERID", tag).param("STARTTIME", "2001-02-03 00:00:00").param("ENDTIME", "2001-02-04 00:00:00"))
                 .andExpect(jsonPath("$[*].latitude", contains("43.7")));
-        assertEquals(count("SELECT COUNT(DISTINCT menu_id) FROM sys_role_menu WHERE role_id = 1"),
-                Integer.parseInt(mockMvc.perform(get(P + "/getRoleMenu").session(admin())).andReturn().getResponse().getContentAsString()));
+        // the menus of the user's role (lyj: role 2); these menu ids grant no permission
+        long menu = 900000 + System.nanoTime() % 90000;
+        int menus = number(s, "/getRoleMenu");
+        jdbcTemplate.update("INSERT INTO sys_role_menu (role_id, menu_id) VALUES (2, ?), (2, ?)", menu, menu + 1);
+        assertEquals(menus + 2, number(s, "/getRoleMenu"));
+        jdbcTemplate.update("DELETE FROM sys_role_menu WHERE role_id = 2 AND menu_id IN (?, ?)", menu, menu + 1);
         // the camera of the latest event
         event("t_u_event_others", "n" + tag, "reserveplan_type_3", 101, "125.5", "43.5", "hikc" + tag);
         jdbcTemplate.update("UPDATE t_u_event_others SET report_time = NOW() + INTERVAL 1 MINUTE WHERE id = ?", "n" + tag);
@@ -141,15 +161,17 @@ class Visualization_Event_ControllerTest extends ManagerTestSupport
         assertEquals("1", cc.getBX());
         camera("s" + tag, "camera_type_1", 102, "125.5", "43.5");
         assertEquals(List.of(tag + "s" + tag), names(page(s, P + "/getVisualizationFrame_SXT?deptId=101&name=" + tag).get("Visualization_Camera_List")));
+        int forests = Integer.parseInt(((Visualization_Forest_Count) page(s, P + "/getVisualizationFrame_SL").get("Visualization_Forest_Count")).getLZ()) + 15;
         for (int i = 0; i < 15; i++)
         {
             jdbcTemplate.update("INSERT INTO t_res_forest (id, name, size) VALUES (?, ?, '2')", newId(), tag + i);
         }
-        int forests = count("SELECT COUNT(*) FROM t_res_forest WHERE del_flag = '0'");
         Map<String, Object> sl = page(s, P + "/getVisualizationFrame_SL?pageNum=2");
         assertEquals((forests + 13) / 14, sl.get("pageCount"));
         assertEquals(String.valueOf(forests), ((Visualization_Forest_Count) sl.get("Visualization_Forest_Count")).getLZ());
-        assertEquals(count("SELECT COUNT(*) FROM t_res_canal WHERE del_flag = '0'") + "", ((Visualization_SYSQ_Count) page(s, P + "/getVisualizationFrame_SYSQ").get("Visualization_SYSQ_Count")).getSQZCD());
+        int canals = Integer.parseInt(((Visualization_SYSQ_Count) page(s, P + "/getVisualizationFrame_SYSQ").get("Visualization_SYSQ_Count")).getSQZCD());
+        jdbcTemplate.update("INSERT INTO t_res_canal (id, name) VALUES (?, ?)", newId(), tag);
+        assertEquals(String.valueOf(canals + 1), ((Visualization_SYSQ_Count) page(s, P + "/getVisualizationFrame_SYSQ").get("Visualization_SYSQ_Count")).getSQZCD());
         jdbcTemplate.update("INSERT INTO t_res_car (id, license_num, driver_id, dept_id) VALUES (?, ?, 2, 102)", "v" + tag, tag);
         List<Visualization_Car> cars = (List<Visualization_Car>) page(s, P + "/getVisualizationFrame_CL?deptId=101&licenseNum=" + tag).get("visualization_car");
         assertEquals("林业局值班员", cars.get(0).getDIRVER_ID());
@@ -161,7 +183,7 @@ class Visualization_Event_ControllerTest extends ManagerTestSupport
     }
 
     @Test
-    void roadBlocksAndUavTrackPoints() throws Exception
+    void roadBlocksAreAddedAndRemovedAndUavTrackPointsListed() throws Exception
     {
         MockHttpSession s = admin();
         mockMvc.perform(get(P + "/insertRoadBlocks").session(s).param("latitude", tag).param("longitude", "1")).andExpect(jsonPath("$.code").value(100));
