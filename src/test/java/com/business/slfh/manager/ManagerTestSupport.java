@@ -3,10 +3,12 @@ package com.business.slfh.manager;
 import static org.hamcrest.Matchers.hasProperty;
 import static org.hamcrest.Matchers.is;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.DynamicTest.dynamicTest;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
@@ -16,11 +18,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.business.WebTestSupport;
 import com.jayway.jsonpath.JsonPath;
-import com.sooka.common.config.Global;
 
 import java.io.ByteArrayInputStream;
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +28,7 @@ import java.util.UUID;
 import java.util.stream.Stream;
 
 import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellStyle;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -36,6 +37,7 @@ import org.junit.jupiter.api.DynamicTest;
 import org.junit.jupiter.api.TestFactory;
 import org.junit.jupiter.api.function.Executable;
 import org.springframework.mock.web.MockHttpSession;
+import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
@@ -120,7 +122,12 @@ public abstract class ManagerTestSupport extends WebTestSupport
         byte[] xlsx = mockMvc.perform(get("/common/download").session(session).param("fileName", fileName))
                 .andExpect(status().isOk()).andReturn().getResponse().getContentAsByteArray();
         assertEquals("PK", new String(xlsx, 0, 2, "ISO-8859-1"));
-        return new XSSFWorkbook(new ByteArrayInputStream(xlsx));
+        XSSFWorkbook workbook = new XSSFWorkbook(new ByteArrayInputStream(xlsx));
+        for (Cell header : workbook.getSheetAt(0).getRow(0))
+        {
+            assertFalse(header.getStringCellValue().contains("${"), "header names, not placeholders");
+        }
+        return workbook;
     }
 
     /** The number of data rows in the exported sheet. */
@@ -158,13 +165,17 @@ public abstract class ManagerTestSupport extends WebTestSupport
         return text.toString();
     }
 
-    /** Writes Sheet1 (one comma-separated line a row) under the upload root and returns its /profile/upload/... path. */
-    protected static String xlsx(String name, String... rows) throws Exception
+    /**
+     * Writes Sheet1 (one comma-separated line a row; a yyyy-MM-dd value as a date cell, as Excel stores a typed date)
+     * and uploads it as the import pages do; returns its /profile/upload/... path.
+     */
+    protected String xlsx(String name, String... rows) throws Exception
     {
-        File file = new File(Global.getProfile() + "/upload/test/" + name + ".xlsx");
-        file.getParentFile().mkdirs();
-        try (XSSFWorkbook workbook = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(file))
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (XSSFWorkbook workbook = new XSSFWorkbook())
         {
+            CellStyle date = workbook.createCellStyle();
+            date.setDataFormat(workbook.createDataFormat().getFormat("yyyy-mm-dd"));
             Sheet sheet = workbook.createSheet("Sheet1");
             for (int r = 0; r < rows.length; r++)
             {
@@ -172,12 +183,22 @@ public abstract class ManagerTestSupport extends WebTestSupport
                 String[] cells = rows[r].split(",");
                 for (int c = 0; c < cells.length; c++)
                 {
-                    row.createCell(c).setCellValue(cells[c]);
+                    Cell cell = row.createCell(c);
+                    if (cells[c].matches("\\d{4}-\\d\\d-\\d\\d"))
+                    {
+                        cell.setCellValue(java.sql.Date.valueOf(cells[c]));
+                        cell.setCellStyle(date);
+                    }
+                    else
+                    {
+                        cell.setCellValue(cells[c]);
+                    }
                 }
             }
             workbook.write(out);
         }
-        return "/profile/upload/test/" + name + ".xlsx";
+        return JsonPath.read(mockMvc.perform(multipart("/business/app/upload").file(new MockMultipartFile("avatarfile", name + ".xlsx", null, out.toByteArray())))
+                .andReturn().getResponse().getContentAsString(), "$.uploadfile_name[0]");
     }
 
     /** The module's path; null where the test runs none of the jobs. */

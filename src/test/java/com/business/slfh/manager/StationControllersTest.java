@@ -1,10 +1,12 @@
 package com.business.slfh.manager;
 
+import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.hasProperty;
 import static org.hamcrest.Matchers.is;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 
@@ -26,6 +28,9 @@ class StationControllersTest extends ManagerTestSupport
     {
         MockHttpSession s = admin();
         String p = "/business/manager/station" + m + "manager", t = "t_res_station" + m, n = "阵地" + m + System.nanoTime();
+        // the list page uploads the chosen file, then imports it
+        mockMvc.perform(get(p).session(s)).andExpect(content().string(containsString("id=\"importFile\"")))
+                .andExpect(content().string(containsString("importExcel('" + p + "/importExcel')")));
         ok(s, p + "/add", "name", n, "address", "一号路");
         ok(s, p + "/add", "name", n + "乙", "address", "二号路");
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT id, create_by, create_user_id, dept_id FROM " + t + " WHERE name = ?", n);

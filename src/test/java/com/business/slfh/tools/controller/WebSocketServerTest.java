@@ -24,7 +24,6 @@ class WebSocketServerTest extends WebTestSupport
         String screen = "scr" + n;
         jdbcTemplate.update("INSERT INTO sys_user (dept_id, login_name, user_name) VALUES (101, ?, '大屏')", screen);
         String id = jdbcTemplate.queryForObject("SELECT user_id FROM sys_user WHERE login_name = ?", String.class, screen);
-        jdbcTemplate.update("INSERT INTO t_res_level (id, wind_direction, fire_rating) VALUES (?, '1', '1')", "lv" + n);
         jdbcTemplate.update("INSERT INTO t_u_event_others (id, name, report_content, reserveplan_type, event_status, dept_id) VALUES (?, '盗伐', '北坡盗伐', 'reserveplan_type_3', 'event_status_1', 101)", "ev" + n);
 
         WebSocketClient client = new WebSocketClient(port, "/websocket/" + screen);

@@ -94,7 +94,6 @@ class AppEventControllerTest extends WebTestSupport
     void addedEventIsStoredWithPicturesAndAnnouncedToTheDept() throws Exception
     {
         String name = "上报" + System.nanoTime();
-        jdbcTemplate.update("INSERT INTO t_res_level (id, rectime, wind_direction, fire_rating) VALUES (?, now(), 'wind_direction_1', 'fire_rating_1')", name);
         String key = "ws" + System.nanoTime();
         WebSocketClient screen = new WebSocketClient(port, "/websocket/" + key);
         WebSocketClient.await(() -> com.business.slfh.tools.controller.WebSocketServer.webSocketMap.containsKey(key));

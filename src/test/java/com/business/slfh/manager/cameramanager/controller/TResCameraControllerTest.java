@@ -6,6 +6,7 @@ import static org.hamcrest.Matchers.hasProperty;
 import static org.hamcrest.Matchers.is;
 import static org.hamcrest.Matchers.startsWith;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
@@ -16,8 +17,13 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.business.WebTestSupport;
 
+import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.OffsetDateTime;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.hamcrest.Matchers;
 import org.junit.jupiter.api.Test;
@@ -46,6 +52,29 @@ class TResCameraControllerTest extends WebTestSupport
                 .andExpect(model().attribute("cameras", hasItem(hasProperty("channels", contains("a" + name, "b" + name)))));
         mockMvc.perform(post(P + "/remove").session(s).param("ids", id)).andExpect(jsonPath("$.code").value(0));
         assertEquals(0, jdbcTemplate.queryForObject("SELECT count(*) FROM t_res_camera WHERE name = ?", Integer.class, name));
+    }
+
+    /** The platform reads the window's times with the offset they carry: the JVM's own, whatever zone the host is in. */
+    @Test
+    void fireVideoWindowStartsFiveMinutesAgoInAnyZone() throws Exception
+    {
+        MockHttpSession s = admin();
+        String name = "回放" + System.nanoTime();
+        mockMvc.perform(post(P + "/add").session(s).param("name", name).param("hikCameraId", "c" + name)).andExpect(jsonPath("$.code").value(0));
+        String id = jdbcTemplate.queryForObject("SELECT id FROM t_res_camera WHERE name = ?", String.class, name);
+        TimeZone zone = TimeZone.getDefault();
+        try
+        {
+            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+            String url = mockMvc.perform(get(P + "/getFireVideo/" + id).session(s)).andReturn().getResponse().getContentAsString();
+            String begin = URLDecoder.decode(url.replaceAll(".*beginTime=([^&]*).*", "$1"), "UTF-8");
+            long minutes = Duration.between(Instant.now(), OffsetDateTime.parse(begin).toInstant()).toMinutes();
+            assertTrue(minutes >= -6 && minutes <= -4, begin);
+        }
+        finally
+        {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.business.slfh.manager.canalmanager.controller;
 
+import static org.hamcrest.Matchers.containsString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
 import com.business.slfh.manager.ManagerTestSupport;
 import com.business.slfh.manager.canalmanager.domain.TResCanal;
@@ -26,7 +29,8 @@ class TResCanalControllerTest extends ManagerTestSupport
     void addStampsIdCreatorAndDept() throws Exception
     {
         MockHttpSession session = deptUser();
-        page(session, P + "/add");
+        // the point picker opens with an opener, to fill this form
+        mockMvc.perform(get(P + "/add").session(session)).andExpect(content().string(containsString("choseLatLng\" target=\"_blank\" rel=\"opener\"")));
         ok(session, P + "/add", "name", tag, "longitude", "125.1", "latitude", "43.2", "length", "12.5");
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT * FROM t_res_canal WHERE name = ?", tag);
         assertEquals(32, row.get("id").toString().length());
@@ -40,7 +44,8 @@ class TResCanalControllerTest extends ManagerTestSupport
     void listPageShowsTheRowsOfTheFilter() throws Exception
     {
         MockHttpSession admin = admin();
-        page(admin, P);
+        // the list script offers the pages past the first
+        mockMvc.perform(get(P).session(admin)).andExpect(content().string(containsString("pager(res.total, table)")));
         row(tag + "东河");
         row("西河");
         assertEquals(Arrays.asList(tag + "东河"), list(admin, P, "name", "name", tag));

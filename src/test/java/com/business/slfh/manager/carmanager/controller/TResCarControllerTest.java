@@ -1,6 +1,9 @@
 package com.business.slfh.manager.carmanager.controller;
 
+import static org.hamcrest.Matchers.containsString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
 import com.business.slfh.manager.ManagerTestSupport;
 import com.business.slfh.manager.carmanager.domain.TResCar;
@@ -27,7 +30,9 @@ class TResCarControllerTest extends ManagerTestSupport
     void addStampsIdCreatorAndDept() throws Exception
     {
         MockHttpSession admin = admin();
-        page(admin, P + "/add");
+        // detail needs the driver and a repair the interval
+        mockMvc.perform(get(P + "/add").session(admin)).andExpect(content().string(containsString("<select name=\"driverId\" required>")))
+                .andExpect(content().string(containsString("<input name=\"maintenance\" required>")));
         ok(admin, P + "/add", "licenseNum", tag, "brand", "car_brand_1", "driverId", "2", "maintenance", "30", "purchaseDate", "2023-01-10");
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT * FROM t_res_car WHERE license_num = ?", tag);
         assertEquals(32, row.get("id").toString().length());

@@ -12,8 +12,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import cn.hutool.http.HttpUtil;
-import com.alibaba.fastjson.JSON;
-import com.business.WebTestSupport;
+import com.business.slfh.manager.ManagerTestSupport;
 
 import java.util.Map;
 
@@ -21,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.mock.web.MockHttpSession;
 
 /** Confirm and help need the SMS and JPush stand-ins of stubs/. */
-class TUEventFireControllerTest extends WebTestSupport
+class TUEventFireControllerTest extends ManagerTestSupport
 {
     static final String P = "/business/manager/firemanager";
 
@@ -47,9 +46,8 @@ class TUEventFireControllerTest extends WebTestSupport
         mockMvc.perform(post(P + "/edit").session(s).param("id", id).param("eventLevel", "reserveplan_level_1")).andExpect(jsonPath("$.code").value(0));
         mockMvc.perform(post(P + "/list").session(s).param("name", name).param("eventLevel", "reserveplan_level_1"))
                 .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].deptName").value("森林防火指挥部"));
-        String file = JSON.parseObject(mockMvc.perform(post(P + "/export").session(s).param("name", name))
-                .andReturn().getResponse().getContentAsString()).getString("msg");
-        mockMvc.perform(get("/common/download").session(s).param("fileName", file)).andExpect(status().isOk());
+        jdbcTemplate.update("UPDATE t_u_event_fire SET report_time = '2026-03-01 14:30:00' WHERE id = ?", id);
+        assertEquals("2026-03-01 14:30:00", exportedCell(s, P, 3, "name", name));
         String id2 = (String) addFire(s, name + "b").get("id");
         mockMvc.perform(post(P + "/remove").session(s).param("ids", id + "," + id2)).andExpect(jsonPath("$.code").value(0));
         assertEquals(0, jdbcTemplate.queryForObject("SELECT count(*) FROM t_u_event_fire WHERE name like ?", Integer.class, name + "%"));
@@ -81,7 +79,6 @@ class TUEventFireControllerTest extends WebTestSupport
         assertTrue(pushes.contains("admin") && pushes.contains("lyj") && pushes.contains(id));
         mockMvc.perform(post(P + "/confirmEvent").session(s).param("id", id).param("userIds", "")).andExpect(jsonPath("$.code").value(500));
 
-        jdbcTemplate.update("INSERT INTO t_res_level (id, rectime, wind_direction, fire_rating) VALUES (?, now(), 'wind_direction_1', 'fire_rating_1')", "lv" + id);
         mockMvc.perform(post(P + "/help").session(s).param("id", id).param("userIds", "1,2").param("messageType", "event_notice_fun_1"))
                 .andExpect(jsonPath("$.code").value(0));
         assertEquals(name, jdbcTemplate.queryForObject("SELECT notice_title FROM sys_notice WHERE global_user_ids = '1,2' AND notice_type = '1' ORDER BY notice_id DESC LIMIT 1", String.class));

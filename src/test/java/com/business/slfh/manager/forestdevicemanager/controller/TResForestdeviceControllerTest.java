@@ -25,16 +25,19 @@ class TResForestdeviceControllerTest extends ManagerTestSupport
 
     protected boolean stampsCreator() { return true; }
 
+    /** Dates as text (row 2) and as date cells (row 3). */
     @Test
     void importInsertsEveryRowAfterTheHeader() throws Exception
     {
         String code = marker();
         String path = xlsx(code, HEADER, code + "1,烟感一号,125.1,43.8,张三,林业局,01-五月-2024,30.0,31-五月-2024,东坡",
-                code + "2,烟感二号,125.2,43.9,李四,林业局,15-06-2024,60,14-08-2024,西坡");
+                code + "2,烟感二号,125.2,43.9,李四,林业局,2024-03-15,60,2024-11-20,西坡");
         call(post(prefix() + "/importExcel"), "filename", path).andExpect(jsonPath("$.msg").value("2条数据导入成功！"));
         assertEquals("2024-05-01|30|2024-05-31|forestdevice_status_2|100", jdbcTemplate.queryForObject(
                 "SELECT concat_ws('|', date(purchase_time), maintenance, date(next_maintenance), forestdevice_status, dept_id)"
                         + " FROM t_res_forestdevice WHERE code = ?", String.class, code + "1"));
+        assertEquals("2024-03-15|2024-11-20", jdbcTemplate.queryForObject(
+                "SELECT concat_ws('|', date(purchase_time), date(next_maintenance)) FROM t_res_forestdevice WHERE code = ?", String.class, code + "2"));
         call(post(prefix() + "/list"), "name", "烟感二号", "pageNum", "1", "pageSize", "10")
                 .andExpect(jsonPath("$.rows[?(@.code == '" + code + "2')].remarks").value("西坡"));
     }

@@ -1,7 +1,10 @@
 package com.business.slfh.manager.levelmanager.controller;
 
+import static org.hamcrest.Matchers.containsString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
 import com.alibaba.fastjson.JSONArray;
 import com.business.slfh.manager.ManagerTestSupport;
@@ -37,5 +40,7 @@ class TResLevelControllerTest extends ManagerTestSupport
         assertEquals("1", mockMvc.perform(form(post(prefix() + "/addFilter").session(session),
                 "weather", m, "rectime", "2099-12-31")).andReturn().getResponse().getContentAsString());
         jdbcTemplate.update("DELETE FROM t_res_level WHERE weather = ?", m);
+        // the add page asks it before saving
+        call(get(prefix() + "/add")).andExpect(content().string(containsString("post('/business/manager/levelmanager/addFilter'")));
     }
 }

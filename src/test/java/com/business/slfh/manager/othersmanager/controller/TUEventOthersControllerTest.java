@@ -10,13 +10,13 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 
 import cn.hutool.http.HttpUtil;
-import com.business.WebTestSupport;
+import com.business.slfh.manager.ManagerTestSupport;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.mock.web.MockHttpSession;
 
 /** Confirm and help need the SMS and JPush stand-ins of stubs/. */
-class TUEventOthersControllerTest extends WebTestSupport
+class TUEventOthersControllerTest extends ManagerTestSupport
 {
     static final String P = "/business/manager/othersmanager";
 
@@ -39,7 +39,8 @@ class TUEventOthersControllerTest extends WebTestSupport
         mockMvc.perform(post(P + "/edit").session(s).param("id", id).param("reportArea", "北山")).andExpect(jsonPath("$.code").value(0));
         mockMvc.perform(post(P + "/list").session(s).param("name", name).param("reserveplanType", "reserveplan_type_4"))
                 .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].reportArea").value("北山"));
-        mockMvc.perform(post(P + "/export").session(s).param("name", name)).andExpect(jsonPath("$.msg").value(org.hamcrest.Matchers.endsWith("others.xlsx")));
+        jdbcTemplate.update("UPDATE t_u_event_others SET report_time = '2026-03-01 14:30:00' WHERE id = ?", id);
+        assertEquals("2026-03-01 14:30:00", exportedCell(s, P, 3, "name", name, "reserveplanType", "reserveplan_type_4"));
         mockMvc.perform(post(P + "/remove").session(s).param("ids", id + "," + other)).andExpect(jsonPath("$.code").value(0));
         assertEquals(0, jdbcTemplate.queryForObject("SELECT count(*) FROM t_u_event_others WHERE name = ?", Integer.class, name));
     }
@@ -50,7 +51,6 @@ class TUEventOthersControllerTest extends WebTestSupport
         MockHttpSession s = admin();
         String name = "虫害" + System.nanoTime();
         String id = add(s, name, "reserveplan_type_2");
-        jdbcTemplate.update("INSERT INTO t_res_level (id, rectime, wind_direction, fire_rating) VALUES (?, now(), 'wind_direction_1', 'fire_rating_1')", "lv" + id);
         mockMvc.perform(post(P + "/confirmEvent").session(s).param("id", id).param("userIds", "1,2").param("messageType", "event_notice_fun_1,event_notice_fun_2"))
                 .andExpect(jsonPath("$.code").value(0));
         assertEquals("event_status_2", jdbcTemplate.queryForObject("SELECT event_status FROM t_u_event_others WHERE id = ?", String.class, id));

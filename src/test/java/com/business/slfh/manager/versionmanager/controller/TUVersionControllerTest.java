@@ -1,27 +1,27 @@
 package com.business.slfh.manager.versionmanager.controller;
 
+import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.hasProperty;
 import static org.hamcrest.Matchers.is;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 
 import com.business.slfh.manager.ManagerTestSupport;
+import com.jayway.jsonpath.JsonPath;
 
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.mock.web.MockHttpSession;
+import org.springframework.mock.web.MockMultipartFile;
 
 class TUVersionControllerTest extends ManagerTestSupport
 {
@@ -30,15 +30,13 @@ class TUVersionControllerTest extends ManagerTestSupport
     @Test
     void addReadsNamePackageAndCodeFromTheUploadedApk() throws Exception
     {
-        // src/test/resources/apk/slfh-test.apk: a zip holding only a binary AndroidManifest.xml (versionName 1.2.3, package com.example.slfh, versionCode 7)
-        Path apk = Paths.get("uploadPath/upload/test/slfh-test.apk");
-        Files.createDirectories(apk.getParent());
-        try (InputStream in = getClass().getResourceAsStream("/apk/slfh-test.apk"))
-        {
-            Files.copy(in, apk, StandardCopyOption.REPLACE_EXISTING);
-        }
         MockHttpSession s = admin();
-        String r = "版本" + System.nanoTime(), url = "/profile/upload/test/slfh-test.apk";
+        // the add page uploads the chosen APK first and saves the path it gets;
+        // src/test/resources/apk/slfh-test.apk: a zip holding only a binary AndroidManifest.xml (versionName 1.2.3, package com.example.slfh, versionCode 7)
+        mockMvc.perform(get(P + "/add").session(s)).andExpect(content().string(containsString("data-target=\"apkUrl\"")));
+        String r = "版本" + System.nanoTime(), url = JsonPath.read(mockMvc.perform(multipart("/business/app/upload")
+                .file(new MockMultipartFile("avatarfile", "slfh-test.apk", null, getClass().getResourceAsStream("/apk/slfh-test.apk"))))
+                .andReturn().getResponse().getContentAsString(), "$.uploadfile_name[0]");
         ok(s, P + "/add", "apkUrl", url, "remark", r);
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT id, version_name, package_name, version_code FROM t_u_version WHERE remark = ?", r);
         assertEquals(Arrays.asList("1.2.3", "com.example.slfh", 7), Arrays.asList(row.get("version_name"), row.get("package_name"), row.get("version_code")));

@@ -13,15 +13,24 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import com.business.slfh.manager.ManagerTestSupport;
 import com.business.slfh.visualization.event.domain.*;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.boot.test.web.server.LocalServerPort;
 import org.springframework.mock.web.MockHttpSession;
 
 class Visualization_Event_ControllerTest extends ManagerTestSupport
 {
+    @LocalServerPort
+    int port;
+
     static final String P = "/visualization/event";
 
     void event(String table, String id, String type, long dept, String lng, String lat, String cameraId)
@@ -60,6 +69,22 @@ class Visualization_Event_ControllerTest extends ManagerTestSupport
         assertNotNull(map.get("datapath"));
         assertNotNull(map.get("centerPoint"));
         mockMvc.perform(get(P + "/getVisualizationEvent1").session(s)).andExpect(view().name("business/visualization/measure2"));
+    }
+
+    /** The map's 消防资源 button, sent as a browser sends it to the real server (which refuses raw brackets in a query). */
+    @Test
+    void mapResourceButtonSendsAQueryTheServerAccepts() throws Exception
+    {
+        String html = mockMvc.perform(get(P + "/getVisualizationMap").session(admin())).andReturn().getResponse().getContentAsString();
+        Matcher button = Pattern.compile("layer\\('(getXfResources[^']*)'\\)").matcher(html);
+        assertTrue(button.find());
+        HttpURLConnection login = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/login").openConnection();
+        login.setDoOutput(true);
+        login.getOutputStream().write("username=admin&password=admin123".getBytes(StandardCharsets.UTF_8));
+        String cookies = login.getHeaderFields().get("Set-Cookie").stream().map(c -> c.split(";")[0]).collect(Collectors.joining("; "));
+        HttpURLConnection resources = (HttpURLConnection) new URL("http://127.0.0.1:" + port + P + "/" + button.group(1)).openConnection();
+        resources.setRequestProperty("Cookie", cookies);
+        assertEquals(200, resources.getResponseCode());
     }
 
     /** Scope: dept 101 sees its own and dept 102's events, not dept 103's. */
@@ -147,7 +172,12 @@ class Visualization_Event_ControllerTest extends ManagerTestSupport
         event("t_u_event_others", "n" + tag, "reserveplan_type_3", 101, "125.5", "43.5", "hikc" + tag);
         jdbcTemplate.update("UPDATE t_u_event_others SET report_time = NOW() + INTERVAL 1 MINUTE WHERE id = ?", "n" + tag);
         mockMvc.perform(get(P + "/getNearestCamera").session(s)).andExpect(jsonPath("$.id").value("c" + tag));
+        // a later fire added on the admin page without a camera (camera_id '') is passed over
+        ok(session, "/business/manager/firemanager/add", "name", tag, "cameraId", "");
+        jdbcTemplate.update("UPDATE t_u_event_fire SET report_time = NOW() + INTERVAL 2 MINUTE WHERE name = ?", tag);
+        mockMvc.perform(get(P + "/getNearestCamera").session(s)).andExpect(jsonPath("$.id").value("c" + tag));
         jdbcTemplate.update("DELETE FROM t_u_event_others WHERE id = ?", "n" + tag);
+        jdbcTemplate.update("DELETE FROM t_u_event_fire WHERE name = ?", tag);
     }
 
     @Test
@@ -177,7 +207,7 @@ class Visualization_Event_ControllerTest extends ManagerTestSupport
         assertEquals("林业局值班员", cars.get(0).getDIRVER_ID());
         List<Visualization_User> users = (List<Visualization_User>) page(s, P + "/getVisualizationFrame_RY?makeupCo=林业局&DEPT_ID=101").get("visualization_users");
         assertEquals("lyj", users.get(0).getLOGIN_NAME());
-        jdbcTemplate.update("INSERT INTO t_res_level (id, rectime, weather, del_flag) VALUES (?, '2999-01-01', ?, '0')", newId(), tag);
+        ok(session, "/business/manager/levelmanager/add", "rectime", "2999-01-01", "weather", tag);
         assertEquals(tag, ((Visualization_Level) page(s, P + "/getVisualizationFrame_LZ").get("level")).getWEATHER());
         jdbcTemplate.update("DELETE FROM t_res_level WHERE weather = ?", tag);
     }
