@@ -31,7 +31,7 @@ INSERT IGNORE INTO sys_menu (menu_id, menu_name, perms) VALUES
 (7, '轨迹查询', 'system:trajectory:view'), (8, '轨迹列表', 'system:trajectory:list'),
 (9, '轨迹导出', 'system:trajectory:export'), (10, '轨迹新增', 'system:trajectory:add'),
 (11, '轨迹修改', 'system:trajectory:edit'), (12, '轨迹删除', 'system:trajectory:remove'),
-(13, '火情导出', 'system:fire:export');
+(13, '火情导出', 'system:fire:export'), (14, '火情修改', 'system:fire:edit');
 
 -- 参数 (地址都指向本机)
 INSERT IGNORE INTO sys_config (config_name, config_key, config_value) VALUES

@@ -68,8 +68,8 @@ public class FtpClientUtil {
 	 * @return ftp客户端
 	 */
 	public static FTPSClient ftpConnection(String host, int port, String userName, String passWord) {
-		// Exceptions are only logged and the client is returned anyway, so a non-null result does
-		// not prove connect or login succeeded.
+		// A failed connect or a refused login is logged, the connection is closed and null is
+		// returned.
 		FTPSClient ftpClient = null;
 		try {
 			// 创建ftp客户端对象
@@ -79,7 +79,9 @@ public class FtpClientUtil {
 			// 进入被动模式
 			ftpClient.enterLocalPassiveMode();
 			// 登陆ftp服务器
-			ftpClient.login(userName, passWord);
+			if (!ftpClient.login(userName, passWord)) {
+				throw new IOException("login refused: " + ftpClient.getReplyString());
+			}
 			// PBSZ 0 must precede PROT P, and both follow login. PROT P puts data transfers under
 			// TLS too.
 			ftpClient.execPBSZ(0);
@@ -94,6 +96,8 @@ public class FtpClientUtil {
 
 		} catch (Exception e) {
 			LOGGER.error("FTPSERVICE.ftpConnection  ftpconnection EXception:", e);
+			closeConnection(ftpClient);
+			ftpClient = null;
 		}
 		return ftpClient;
 	}
@@ -243,9 +247,12 @@ public class FtpClientUtil {
 		}
 		// listFiles returns null when localDirectory is not a readable directory.
 		File[] allFile = src.listFiles();
+		if (allFile == null) {
+			return false;
+		}
 
-		// Files go before subdirectories. Per-file results are ignored, so the return is always
-		// true.
+		// Files go before subdirectories. Per-file results are ignored, so the return is true
+		// for any folder that could be listed.
 		for (int currentFile = 0; currentFile < allFile.length; currentFile++) {
 			if (!allFile[currentFile].isDirectory()) {
 				String srcName = allFile[currentFile].getPath().toString();

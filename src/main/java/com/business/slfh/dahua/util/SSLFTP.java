@@ -57,7 +57,7 @@ public class SSLFTP {
 			ftpsClient.setBufferSize(1024);
 			// Names on this connection are encoded as GBK, while FtpClientUtil uses UTF-8.
 			ftpsClient.setControlEncoding("GBK");
-			ftpsClient.setFileType(FTP.LOCAL_FILE_TYPE);
+			ftpsClient.setFileType(FTP.BINARY_FILE_TYPE);
 			// 120000 ms gives each data read two minutes.
 			ftpsClient.setDataTimeout(120000);
 			ftpsClient.setReceiveBufferSize(100000);

@@ -54,6 +54,9 @@ public class CarSchedu {
 
             //推送账号
             SysUser sysUser = sysUserMapper.selectUserById(alarmList.get(i).getDriverId());
+            if (sysUser == null) {
+                continue;
+            }
             sysUser.getPhonenumber();
             String loginName = sysUser.getLoginName();
 

@@ -37,8 +37,9 @@ public class MessageManager {
             return;
         }
         try {
-            BatchBean batchBean = mMessageQueue.take();
-            mPoolExecutor.execute(new SendMessageTask(batchBean,()->submit()));
+            BatchBean batchBean = mMessageQueue.poll(0, TimeUnit.SECONDS);
+            if (batchBean != null)
+                mPoolExecutor.execute(new SendMessageTask(batchBean,()->submit()));
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -65,9 +66,10 @@ public class MessageManager {
         @Override
         public void run() {
             try {
-                bean.receiverSession.getBasicRemote().sendText("");
                 if (bean.receiverSession != null)
-                    bean.receiverSession.getBasicRemote().sendText(bean.message);
+                    synchronized (bean.receiverSession) {
+                        bean.receiverSession.getBasicRemote().sendText(bean.message);
+                    }
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {

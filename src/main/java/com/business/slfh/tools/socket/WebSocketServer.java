@@ -42,7 +42,7 @@ public class WebSocketServer {
         String user = WebSocketServerPool.getUserByKey(session);
         WebSocketServerPool.removeUser(session);
         
-        if (WebSocketServerPool.getUserByKey(session) == null) {
+        if (user != null && WebSocketServerPool.getWebSocketByUser(user) == null) {
         	 subOnlineCount();
         	 PushModel model = new PushModel();
              model.add(new PushModel.Entity(PushModel.LOGOUT,"用户【" + user +"】退出"));

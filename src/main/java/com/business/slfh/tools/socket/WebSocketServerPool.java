@@ -27,7 +27,7 @@ public class WebSocketServerPool {
         synchronized (keySet) {
             for (Session session : keySet) {
                 String cuser = userConnections.get(session);
-                if (cuser.equals(user))
+                if (cuser != null && cuser.equals(user))
                     return session;
             }
             return null;

@@ -38,6 +38,8 @@ public class AppBaseController {
             for(int i=(pageNum-1)*(pageSize);i<(pageNum)*pageSize&&i<ls.size();i++){//分页截取
                 r.add(ls.get(i));
             }
+        }else{
+            r.addAll(ls);
         }
 
         return r;

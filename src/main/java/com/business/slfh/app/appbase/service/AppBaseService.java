@@ -38,7 +38,6 @@ public class AppBaseService {
         Long deptid=sysUserMapper.selectUserById(userid).getDeptId();
         ls.add(deptid);//添加自身到列表中
         List<Long> depts= queryMyAndBelowDept(deptid,ls);
-        depts.add(deptid);//添加自身到列表中
         return depts;
     }
     public boolean isDeptInDepts(Long deptid,List<Long> depts){

@@ -156,7 +156,7 @@ public class DaHuaMessageServiceImpl implements IDahuaMessageService {
 			tResAttach.setId(UUID.fastUUID().toString());
 			tResAttach.setBusId(eid);
 			tResAttach.setResUrl(alarmPicture);
-			itResAttachService.insertTResAttach(tResAttach);
+			if (p.length == 0) itResAttachService.insertTResAttach(tResAttach);
 			TUEventprocess tuEventprocess = new TUEventprocess();
 			String processid = UUID_Tools.getUUID();
 			tuEventprocess.setId(processid);

@@ -47,7 +47,6 @@ public class BaseService {
         Long deptid=sysUserMapper.selectUserById(userid).getDeptId();
         ls.add(deptid);
         List<Long> depts=queryMyAndBelowDept(deptid,ls);
-        depts.add(deptid);
         return depts;
     }
 

@@ -82,7 +82,7 @@ public class    TResCameraController extends BaseController
         String protocol = "rtsp";
         TResCamera tResCamera = tResCameraService.selectTResCameraById(id);
 
-        String hikCameraId = tResCamera.getHikCameraId();
+        String hikCameraId = tResCamera == null ? null : tResCamera.getHikCameraId();
         // Only the first comma-separated id is used. A null or empty hikCameraId returns the
         // message text instead of a URL, in the same String response.
         if (hikCameraId!=null&&!hikCameraId.equals("")){
@@ -92,7 +92,7 @@ public class    TResCameraController extends BaseController
             // data is read as text and parsed again, and the returned value is data.url.
             String data = resultObject.getString("data");
             JSONObject dataObject = JSONObject.parseObject(data);
-            return dataObject.getString("url");
+            return dataObject == null ? "视频查询失败" : dataObject.getString("url");
         }
         String msg = "视频查询失败 摄像头为空";
         System.out.println(hikCameraId+"="+"hikCameraId "+msg);

@@ -128,8 +128,10 @@ public class TResCarController extends BaseController {
     @GetMapping("/detail/{id}")
     public String detail(@PathVariable("id") String id, ModelMap mmap) {
         TResCar tResCar = tResCarService.selectTResCarById(id);
-        tResCar.setDriverIdStr(iSysUserService.selectUserById(tResCar.getDriverId()).getUserName());
-        tResCar.setDeptIdStr(iSysDeptService.selectDeptById(tResCar.getDeptId()).getDeptName());
+        SysUser driver = iSysUserService.selectUserById(tResCar.getDriverId());
+        SysDept dept = iSysDeptService.selectDeptById(tResCar.getDeptId());
+        tResCar.setDriverIdStr(driver == null ? "" : driver.getUserName());
+        tResCar.setDeptIdStr(dept == null ? "" : dept.getDeptName());
         mmap.put("tResCar", tResCar);
         return prefix + "/detail";
     }

@@ -150,7 +150,8 @@ public class TUEventFireController extends BaseController
     /**
      * 将所有事件处理为无异常状态
      */
-    @GetMapping("/quickClear")
+    @RequiresPermissions("system:fire:edit")
+    @PostMapping("/quickClear")
     @ResponseBody
     public String quickClear(ModelMap mmap)
     {

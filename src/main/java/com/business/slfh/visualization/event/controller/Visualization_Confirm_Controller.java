@@ -62,6 +62,9 @@ public class Visualization_Confirm_Controller extends BaseController{
 			camera_id = tuEventFire.getCameraId();
 		} else {
 			TUEventOthers tuEventOthers = tUEventOthersService.selectTUEventOthersById(eventId);
+			if(tuEventOthers == null) {
+				return AjaxResult.error("事件不存在！");
+			}
 			eventTime= tuEventOthers.getReportTime();
 			camera_id = tuEventOthers.getCameraId();
 		}

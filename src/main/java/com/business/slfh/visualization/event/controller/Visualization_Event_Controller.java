@@ -36,6 +36,7 @@ import com.business.slfh.visualization.event.domain.Visualization_User;
 import com.business.slfh.visualization.event.domain.Visualization_User_Count;
 import com.business.slfh.visualization.event.domain.Visualization_XF_Resources;
 import com.business.slfh.visualization.event.service.Visualization_Event_Service;
+import com.sooka.common.utils.StringUtils;
 import com.sooka.framework.util.ShiroUtils;
 import com.sooka.framework.web.service.DictService;
 import com.sooka.system.domain.SysConfig;
@@ -217,7 +218,7 @@ public class Visualization_Event_Controller extends AppBaseController {
         for(int i =0;i < imageList.size(); i++){
             Visualization_Attach s = imageList.get(i);
 
-            if (visualization_event.getREPORT_TYPE().equals("report_type_1")){
+            if ("report_type_1".equals(visualization_event.getREPORT_TYPE())){
                 SysConfig sysConfig = new SysConfig();
                 sysConfig.setConfigKey("http_basepath");
                 SysConfig config =sysConfigMapper.selectConfig(sysConfig);
@@ -440,8 +441,8 @@ public class Visualization_Event_Controller extends AppBaseController {
         Calendar end_time = Calendar.getInstance();
         start_time.set(start_time.get(Calendar.YEAR),start_time.get(Calendar.MONTH),start_time.get(Calendar.DATE),0,0,0);
         end_time.set(end_time.get(Calendar.YEAR),end_time.get(Calendar.MONTH),end_time.get(Calendar.DATE)+1,0,0,0);
-        String STARTTIME = "".equals(request.getParameter("STARTTIME")) ? sdf.format(start_time.getTime()) : request.getParameter("STARTTIME");
-        String ENDTIME = "".equals(request.getParameter("ENDTIME")) ? sdf.format(end_time.getTime()) : request.getParameter("ENDTIME");
+        String STARTTIME = StringUtils.isEmpty(request.getParameter("STARTTIME")) ? sdf.format(start_time.getTime()) : request.getParameter("STARTTIME");
+        String ENDTIME = StringUtils.isEmpty(request.getParameter("ENDTIME")) ? sdf.format(end_time.getTime()) : request.getParameter("ENDTIME");
         return visualization_event_service.getUserTrajectory(userId,STARTTIME,ENDTIME);
     }
 

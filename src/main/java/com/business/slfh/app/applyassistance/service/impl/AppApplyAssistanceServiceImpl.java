@@ -32,16 +32,21 @@ public class AppApplyAssistanceServiceImpl extends AppBaseService implements App
         appDataModel.message = "向上级申请援助成功";
 
         //更新事件的援助标记
+        int rows;
         if (appApplyAssistanceVo.getReserveplanType() != null && appApplyAssistanceVo.getReserveplanType().equals("reserveplan_type_1")) {
             TUEventFire tuEventFire = new TUEventFire();
             tuEventFire.setId(appApplyAssistanceVo.getEvent_id());
             tuEventFire.setNeedhelp(1L);
-            ituEventFireService.updateTUEventFire(tuEventFire);
+            rows = ituEventFireService.updateTUEventFire(tuEventFire);
         } else {
             TUEventOthers tuEventOthers = new TUEventOthers();
             tuEventOthers.setId(appApplyAssistanceVo.getEvent_id());
             tuEventOthers.setNeedhelp(1L);
-            ituEventOthersService.updateTUEventOthers(tuEventOthers);
+            rows = ituEventOthersService.updateTUEventOthers(tuEventOthers);
+        }
+        if (rows == 0) {
+            appDataModel.status = 0;
+            appDataModel.message = "向上级申请援助失败";
         }
         return appDataModel;
     }

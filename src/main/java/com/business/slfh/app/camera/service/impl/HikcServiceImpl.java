@@ -26,6 +26,7 @@ import javax.annotation.Resource;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 海康事件相关
@@ -65,9 +66,10 @@ public class HikcServiceImpl implements HikcService {
     private final long eventHeat = 192515;
 
     @Override
+    @Transactional
     public void cameraHikByEventRcv(com.alibaba.fastjson.JSONObject json) {
-        // A null body is ignored. A malformed body throws inside the try, is printed and dropped,
-        // so nothing is saved.
+        // A null body is ignored. A malformed body throws inside the try, is printed and rethrown,
+        // so nothing is saved and the caller gets an error.
         if(json ==null){return;}
         try{
             JSONObject params = json.getJSONObject("params");
@@ -120,10 +122,12 @@ public class HikcServiceImpl implements HikcService {
             }
         }catch (Exception e){
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
     @Override
+    @Transactional
     public void cameraHikByEventFire(com.alibaba.fastjson.JSONObject json) {
         if(json ==null){return;}
         try{
@@ -187,6 +191,7 @@ public class HikcServiceImpl implements HikcService {
             }
         }catch (Exception e){
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -255,8 +260,8 @@ public class HikcServiceImpl implements HikcService {
                  * 5. 附件入库
                  */
                 TResAttach tResAttach = new TResAttach();
-                // The row is written only after the download returns. A download exception leaves
-                // the event row saved and stops the remaining pictures.
+                // The row is written only after the download returns. A download exception stops
+                // the remaining pictures and rolls the event row back.
                 tResAttach.setId(UUID_Tools.getUUID());
                 tResAttach.setBusId(busId); //数据ID
                 tResAttach.setResUrl(fileName); //URL 地址

@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import javax.annotation.Resource;
@@ -36,10 +37,9 @@ public class TvWallServiceImpl extends AppBaseService implements TvWallService {
             //按照OrgDeptName分组，在前端显示分组
             //先遍历cameralist中的元素，将所有OrgDeptName放入SET中去重
             Set set = new HashSet();
-            // A null OrgDeptName enters the set, and orgName.equals then throws, so the whole call
-            // reports failure.
+            // A null OrgDeptName is grouped under the empty name.
             for (int i=0;i<cameralist.size();i++){
-                set.add(cameralist.get(i).getOrgDeptName());
+                set.add(Objects.toString(cameralist.get(i).getOrgDeptName(), ""));
             }
             //利用Iterator将set集循环取出数据
             //定义新Map集，在循环中将cameralist取出的数据中，将OrgName相同的在同一个List中，并将此List放入新集Map中
@@ -52,7 +52,7 @@ public class TvWallServiceImpl extends AppBaseService implements TvWallService {
                 // Each group gets a fresh list. The inner scan repeats once per distinct name.
                 list = new ArrayList();//遍历一次cameralist，就新定义一个List;
                 for (TResCamera camera : cameralist){
-                    if(orgName.equals(camera.getOrgDeptName())){ //若查出的OrgName与当前set中存的OrgName相同，则将此数据放入List中
+                    if(orgName.equals(Objects.toString(camera.getOrgDeptName(), ""))){ //若查出的OrgName与当前set中存的OrgName相同，则将此数据放入List中
                         list.add(camera);
                     }
                 }

@@ -41,7 +41,7 @@ public class AppEventProcessServiceImpl extends AppBaseService implements AppEve
             appEventProcessVo.setId(UUID_Tools.getUUID());
             appEventProcessVo.setProcessTime(new Date());
             tuEventprocessMapper.insertTUEventprocess(appEventProcessVo);
-            if(appEventProcessVo.getIshaveAttarch() == 1){
+            if(appEventProcessVo.getIshaveAttarch() != null && appEventProcessVo.getIshaveAttarch() == 1){
                 List attachs = appEventProcessVo.getAttachs();
                 if(attachs != null && attachs.size() >0 ){
                     appEventProcessVo.setIshaveAttarch(1L);

@@ -157,6 +157,7 @@ public class AppEventServiceImpl extends AppBaseService implements AppEventServi
         appEventVo.setEventStatus("event_status_2");
         appEventVo.setReportType("report_type_1");
         //主动推送事件信息给所有在线用户
+        if(appEventVo.getReserveplanType()!=null)
         for(String s :WebSocketServer.webSocketMap.keySet()){
             try {
                 WebSocketServer.sendInfo(JSON.toJSONString(appEventVo), s);
@@ -220,7 +221,7 @@ public class AppEventServiceImpl extends AppBaseService implements AppEventServi
 
         SysUser sysUser = userMapper.selectUserById(appEventVo.getUserId());
         SysUser u=new SysUser();
-        u.setDeptIdOnly(sysUser.getDeptId());
+        u.setDeptIdOnly(sysUser != null ? sysUser.getDeptId() : appEventVo.getDeptId());
 
         //websocket推送
         Set<String> userIds = webSocketService.getUsers(u.getDeptId(),appEventVo.getReserveplanType());
@@ -306,7 +307,7 @@ public class AppEventServiceImpl extends AppBaseService implements AppEventServi
     public AppDataModel updateEvent(AppEventVo appEventVo) {
         AppDataModel appDataModel = getAppDataModel();
         try {
-            if(appEventVo.getReserveplan_type_value().equals("reserveplan_type_1")){
+            if("reserveplan_type_1".equals(appEventVo.getReserveplanType())){
                 TUEventFire tuEventFire = new TUEventFire();
                 tuEventFire.setId(appEventVo.getId());
                 tuEventFire.setEventStatus(appEventVo.getEventStatus());

@@ -55,7 +55,7 @@ public class AppLeaveServiceImpl extends AppBaseService implements AppLeaveServi
             TBusLeaveinfo tBusLeaveinfo = new TBusLeaveinfo();
             tBusLeaveinfo.setId(UUID_Tools.getUUID());
             BeanUtils.copyProperties(leaveVO,tBusLeaveinfo);
-            tBusLeaveinfo.setTimelength(BigDecimal.valueOf((leaveVO.getEndTime().getTime() - leaveVO.getBeginTime().getTime()) / (1000 * 60 * 60)));
+            tBusLeaveinfo.setTimelength(BigDecimal.valueOf((leaveVO.getEndTime().getTime() - leaveVO.getBeginTime().getTime()) / 3.6E06));
             SysUser sysUser = sysUserMapper.selectUserById(leaveVO.getUserId());
             tBusLeaveinfo.setDeptId(sysUser.getDeptId());
             tBusLeaveinfo.setDeptName(sysUser.getDept().getDeptName());
@@ -67,6 +67,7 @@ public class AppLeaveServiceImpl extends AppBaseService implements AppLeaveServi
             result.message="请假正常";
 
         }catch (Exception e){
+            e.printStackTrace();
             result.status=0;
             result.message="请假异常";
 

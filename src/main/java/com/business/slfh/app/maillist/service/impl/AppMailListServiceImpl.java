@@ -39,6 +39,7 @@ public class AppMailListServiceImpl extends AppBaseService implements AppMailLis
             appDataModel.message="查询成功";
             appDataModel.status=1;
         }catch (Exception e){
+            e.printStackTrace();
             appDataModel.message="查询失败";
             appDataModel.status=0;
         }
@@ -49,10 +50,16 @@ public class AppMailListServiceImpl extends AppBaseService implements AppMailLis
     public AppDataModel queryDeptAndUser(SysDept sysDept) {
         AppDataModel appDataModel = getAppDataModel();
         List<SysDept> rootDept = appMailListMapper.queryDept(sysDept);//查询所有下级部门
+        if (rootDept.isEmpty()) {
+            appDataModel.message="查询失败";
+            return appDataModel;
+        }
         SysDept root = rootDept.get(0);
         AppMailListBean appMailListBean = new AppMailListBean();
         getAppMailListInfo(root,appMailListBean);
         appDataModel.data.put("deptanduser",appMailListBean);
+        appDataModel.status=1;
+        appDataModel.message="查询成功";
         return appDataModel;
     }
 

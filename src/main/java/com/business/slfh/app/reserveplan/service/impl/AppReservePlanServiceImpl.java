@@ -27,6 +27,7 @@ public class AppReservePlanServiceImpl extends AppBaseService implements AppRese
             appDataModel.message = "查询成功";
         }
         catch (Exception e){
+            e.printStackTrace();
             appDataModel.status = 0;
             appDataModel.message = "查询失败";
         }

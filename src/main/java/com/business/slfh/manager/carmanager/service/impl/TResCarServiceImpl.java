@@ -38,6 +38,9 @@ public class TResCarServiceImpl implements ITResCarService {
     @Override
     public TResCar selectTResCarById(String id) {
         TResCar t = tResCarMapper.selectTResCarById(id);
+        if (t == null) {
+            return null;
+        }
         // These three dictionary lookups must match the ones in selectTResCarList, or single and
         // list reads show different labels.
         t.setBrandLabel(DictUtils.getDictLabel("car_brand", t.getBrand()));

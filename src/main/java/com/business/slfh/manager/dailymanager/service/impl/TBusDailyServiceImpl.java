@@ -36,6 +36,9 @@ public class TBusDailyServiceImpl implements ITBusDailyService {
     @Override
     public TBusDaily selectTBusDailyById(String id) {
         TBusDaily tbusDaily = tBusDailyMapper.selectTBusDailyById(id);
+        if (tbusDaily == null) {
+            return null;
+        }
         // The label is resolved from the "daily_type" dictionary on every read, so it shows the
         // dictionary's current text.
         tbusDaily.setDailyTypeLabel(DictUtils.getDictLabel("daily_type", tbusDaily.getDailyType()));

@@ -36,6 +36,9 @@ public class TResForestdetailServiceImpl implements ITResForestdetailService
     public TResForestdetail selectTResForestdetailById(String id)
     {
         TResForestdetail t = tResForestdetailMapper.selectTResForestdetailById(id);
+        if (t == null) {
+            return null;
+        }
         t.setIncludeProjectLabel(DictUtils.getDictLabel("forest_include_project",t.getIncludeProject()));
         t.setUnitLabel(DictUtils.getDictLabel("forest_unit",t.getUnit()));
         return t;

@@ -18,6 +18,8 @@ import java.util.List;
 import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 林地设备Service业务层处理
@@ -76,6 +78,7 @@ public class TResForestdeviceServiceImpl implements ITResForestdeviceService
     }
 
     @Override
+    @Transactional
     public AjaxResult importExcel(TResForestdevice tResForestdevice) {
         int breakLine = 0;
         try {
@@ -117,7 +120,7 @@ public class TResForestdeviceServiceImpl implements ITResForestdeviceService
                     tResForestdeviceInsert.setDeptId(sysUser.getDeptId());
                     tResForestdeviceInsert.setForestdeviceStatus("forestdevice_status_2");
                     System.out.println(row.length);
-                    tResForestdeviceMapper.insertTResForestdevice(tResForestdeviceInsert);
+                    insertTResForestdevice(tResForestdeviceInsert);
                 }
                 return AjaxResult.success(lsSize+"条数据导入成功！");
             }else{
@@ -125,6 +128,7 @@ public class TResForestdeviceServiceImpl implements ITResForestdeviceService
             }
         }catch (Exception e){
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return AjaxResult.error("导入失败，请稍后尝试！");
         }
     }

@@ -130,10 +130,11 @@ public class HikEventOrderServiceImpl implements IHikEventOrderService
     @Override
     public int deleteHikEventOrderByIds(String ids)
     {
-        // ids must hold a single numeric event type. The result is the length of the response
-        // text, so any non-empty response counts as a positive result.
+        // ids must hold a single numeric event type. The result is 1 only when the platform
+        // answers code "0".
         String da = ArtemisPostTest.eventUnSubscriptionByEventTypes(Long.valueOf(ids));
-        return da.length();
+        JSONObject result = JSON.parseObject(da);
+        return result != null && "0".equals(result.getString("code")) ? 1 : 0;
     }
 
     @Override

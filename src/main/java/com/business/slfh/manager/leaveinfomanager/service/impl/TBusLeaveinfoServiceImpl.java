@@ -33,6 +33,9 @@ public class TBusLeaveinfoServiceImpl implements ITBusLeaveinfoService
 	public TBusLeaveinfo selectTBusLeaveinfoById(String id)
 	{
         TBusLeaveinfo tbusLeaveinfo = tBusLeaveinfoMapper.selectTBusLeaveinfoById(id);
+        if (tbusLeaveinfo == null) {
+            return null;
+        }
         tbusLeaveinfo.setLeaveStatusLabel(DictUtils.getDictLabel("leave_status", tbusLeaveinfo.getLeaveStatus()));
 	    return tbusLeaveinfo;
 	}

@@ -8,6 +8,7 @@ import com.business.slfh.manager.reserveplanmanager.service.ITBusReserveplanServ
 import com.business.slfh.tools.UUID_Tools;
 import com.sooka.common.core.text.Convert;
 import com.sooka.common.utils.DateUtils;
+import com.sooka.common.utils.StringUtils;
 
 import java.util.List;
 
@@ -37,6 +38,9 @@ public class TBusReserveplanServiceImpl implements ITBusReserveplanService
 	public TBusReserveplan selectTBusReserveplanById(String id)
 	{
 		TBusReserveplan tBusReserveplan = tBusReserveplanMapper.selectTBusReserveplanById(id);
+		if (tBusReserveplan == null) {
+			return null;
+		}
 		String pic = "";
 		// 根据ID查询图片
 		TResAttach tResAttach = new TResAttach();
@@ -77,7 +81,7 @@ public class TBusReserveplanServiceImpl implements ITBusReserveplanService
 	public int insertTBusReserveplan(TBusReserveplan tBusReserveplan)
 	{
 		tBusReserveplan.setCreateTime(DateUtils.getNowDate());
-		String fileNames[]= tBusReserveplan.getPics().split(",");
+		String fileNames[]= StringUtils.isEmpty(tBusReserveplan.getPics()) ? new String[0] : tBusReserveplan.getPics().split(",");
 		//插入图片
 		TResAttach tResAttach = new TResAttach();
 		tResAttach.setBusId(tBusReserveplan.getId());
@@ -101,7 +105,7 @@ public class TBusReserveplanServiceImpl implements ITBusReserveplanService
 	public int updateTBusReserveplan(TBusReserveplan tBusReserveplan)
 	{
 		tBusReserveplan.setUpdateTime(DateUtils.getNowDate());
-		String fileNames[]= tBusReserveplan.getPics().split(",");
+		String fileNames[]= StringUtils.isEmpty(tBusReserveplan.getPics()) ? new String[0] : tBusReserveplan.getPics().split(",");
 		//插入图片
 		TResAttach tResAttach = new TResAttach();
 		tResAttach.setBusId(tBusReserveplan.getId());

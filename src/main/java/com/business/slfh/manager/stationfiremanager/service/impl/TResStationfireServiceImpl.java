@@ -17,6 +17,8 @@ import java.util.List;
 import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 站火Service业务层处理
@@ -73,6 +75,7 @@ public class TResStationfireServiceImpl implements ITResStationfireService
     }
 
     @Override
+    @Transactional
     public AjaxResult importExcel(TResStationfire tResStationfire) {
         //文件中第几行数据不完整
         int breakLine = 0;
@@ -103,7 +106,7 @@ public class TResStationfireServiceImpl implements ITResStationfireService
                     tResStationfireInsert.setAddress(row[3]);
                     tResStationfireInsert.setContactUser(row[4]);
                     tResStationfireInsert.setContactPhone(row[5]);
-                    tResStationfireMapper.insertTResStationfire(tResStationfireInsert);
+                    insertTResStationfire(tResStationfireInsert);
                 }
                 return AjaxResult.success(lsSize + "条数据导入成功！");
             } else {
@@ -111,6 +114,7 @@ public class TResStationfireServiceImpl implements ITResStationfireService
             }
         }catch (Exception e){
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
         }
         return AjaxResult.error("导入失败，请稍后尝试！");
     }

@@ -17,6 +17,8 @@ import java.util.List;
 import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 林场Service业务层处理
@@ -73,6 +75,7 @@ public class TResStationforestServiceImpl implements ITResStationforestService
     }
 
     @Override
+    @Transactional
     public AjaxResult importExcel(TResStationforest tResStationforest) {
         //文件中第几行数据不完整
         int breakLine = 0;
@@ -105,7 +108,7 @@ public class TResStationforestServiceImpl implements ITResStationforestService
                     tResStationforestInsert.setAddress(row[4]);
                     tResStationforestInsert.setContactUser(row[5]);
                     tResStationforestInsert.setContactPhone(row[6]);
-                    tResStationforestMapper.insertTResStationforest(tResStationforestInsert);
+                    insertTResStationforest(tResStationforestInsert);
                 }
                 return AjaxResult.success(lsSize + "条数据导入成功！");
             } else {
@@ -113,6 +116,7 @@ public class TResStationforestServiceImpl implements ITResStationforestService
             }
         }catch (Exception e){
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
         }
         return AjaxResult.error("导入失败，请稍后尝试！");
     }

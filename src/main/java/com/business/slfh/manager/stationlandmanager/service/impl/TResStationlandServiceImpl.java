@@ -17,6 +17,8 @@ import java.util.List;
 import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 站点基础信息Service业务层处理
@@ -75,6 +77,7 @@ public class TResStationlandServiceImpl implements ITResStationlandService
     }
 
     @Override
+    @Transactional
     public AjaxResult importExcel(TResStationland tResStationland) {
 
         int breakLine = 0;
@@ -108,7 +111,7 @@ public class TResStationlandServiceImpl implements ITResStationlandService
                     tResStationlandInsert.setAddress(row[3]);
                     tResStationlandInsert.setContactUser(row[4]);
                     tResStationlandInsert.setContactPhone(row[5]);
-                    tResStationlandMapper.insertTResStationland(tResStationlandInsert);
+                    insertTResStationland(tResStationlandInsert);
                 }
                 return AjaxResult.success(lsSize + "条数据导入成功！");
             } else {
@@ -117,6 +120,7 @@ public class TResStationlandServiceImpl implements ITResStationlandService
 
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return AjaxResult.error("导入失败，请稍后尝试！");
         }
     }

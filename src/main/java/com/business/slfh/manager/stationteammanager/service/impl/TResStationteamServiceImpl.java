@@ -17,6 +17,8 @@ import java.util.List;
 import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 驿站信息Service业务层处理
@@ -74,6 +76,7 @@ public class TResStationteamServiceImpl implements ITResStationteamService
     }
 
     @Override
+    @Transactional
     public AjaxResult importExcel(TResStationteam tResStationteam) {
         int breakLine=0;
         try {
@@ -108,7 +111,7 @@ public class TResStationteamServiceImpl implements ITResStationteamService
                     tResStationteamInsert.setAddress(row[3]);
                     tResStationteamInsert.setContactUser(row[4]);
                     tResStationteamInsert.setContactPhone(row[5]);
-                    tResStationteamMapper.insertTResStationteam(tResStationteamInsert);
+                    insertTResStationteam(tResStationteamInsert);
                 }
                 return AjaxResult.success(lsSize+"条数据导入成功！");
             }else{
@@ -116,6 +119,7 @@ public class TResStationteamServiceImpl implements ITResStationteamService
             }
         }catch(Exception e){
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return AjaxResult.error("导入失败，请稍后尝试！");
         }
     }

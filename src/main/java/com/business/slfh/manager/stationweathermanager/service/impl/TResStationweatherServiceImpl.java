@@ -17,6 +17,8 @@ import java.util.List;
 import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 战地气象站Service业务层处理
@@ -74,6 +76,7 @@ public class TResStationweatherServiceImpl implements ITResStationweatherService
     }
 
     @Override
+    @Transactional
     public AjaxResult importExcel(TResStationweather tResStationweather) {
         int breakLine=0;
         try {
@@ -108,7 +111,7 @@ public class TResStationweatherServiceImpl implements ITResStationweatherService
                     tResStationweatherInsert.setAddress(row[3]);
                     tResStationweatherInsert.setContactUser(row[4]);
                     tResStationweatherInsert.setContactPhone(row[5]);
-                    tResStationweatherMapper.insertTResStationweather(tResStationweatherInsert);
+                    insertTResStationweather(tResStationweatherInsert);
                 }
                 return AjaxResult.success(lsSize+"条数据导入成功！");
             }else{
@@ -116,6 +119,7 @@ public class TResStationweatherServiceImpl implements ITResStationweatherService
             }
         }catch(Exception e){
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return AjaxResult.error("导入失败，请稍后尝试！");
         }
     }

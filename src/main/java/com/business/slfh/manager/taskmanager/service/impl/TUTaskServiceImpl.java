@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 通用任务表Service业务层处理
@@ -66,6 +67,7 @@ public class TUTaskServiceImpl implements ITUTaskService
      * @return 结果
      */
     @Override
+    @Transactional
     public int insertTUTasks(TUTask tUTask)
     {
 
@@ -73,7 +75,7 @@ public class TUTaskServiceImpl implements ITUTaskService
         // trailing empty strings: "1,2," gives two ids.
         String[] ids = tUTask.getChargerIds().split(",");
         // names must have at least as many entries as ids, or names[i] throws inside the loop
-        // after some rows are already inserted.
+        // and the rows already inserted are rolled back.
         String[] names = tUTask.getChargerNames().split(",");
 
         // An empty chargerIds splits to one empty string, so zero rows are inserted and 0 is
