@@ -11,6 +11,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -62,6 +63,23 @@ class StationControllersTest extends ManagerTestSupport
                 n + "短,125.1,43.1,一号路,张三,139", n + "短,125.2,43.2,二号路")))
                 .andExpect(jsonPath("$.code").value(500)).andExpect(jsonPath("$.msg").value("请检查，第3行数据不完整！"));
         assertEquals(0, jdbcTemplate.queryForObject("SELECT count(*) FROM t_res_stationfire WHERE name = ?", Integer.class, n + "短"));
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = {"fire", "forest", "land", "team", "weather"})
+    void importedRowsBelongToTheImporterAndAFailedImportKeepsNone(String m) throws Exception
+    {
+        MockHttpSession s = deptUser();
+        String p = "/business/manager/station" + m + "manager", n = "归属" + m + System.nanoTime(), type = m.equals("forest") ? ",2" : "";
+        String header = "名称" + (type.isEmpty() ? "" : ",类型") + ",经度,纬度,地址,联系人,电话";
+        mockMvc.perform(post(p + "/importExcel").session(s).param("filename", xlsx(m, header, n + type + ",125.1,43.1,一号路,张三,139")))
+                .andExpect(jsonPath("$.msg").value("1条数据导入成功！"));
+        assertEquals(Arrays.asList(n), list(s, p, "name", "name", n));
+        assertEquals(1, count("SELECT count(*) FROM t_res_station" + m + " WHERE name = ? AND dept_id = 101 AND create_by = '林业局值班员' AND create_time IS NOT NULL", n));
+        String tooLong = String.join("", Collections.nCopies(300, "长"));
+        mockMvc.perform(post(p + "/importExcel").session(s).param("filename", xlsx(m, header, n + "半" + type + ",125.1,43.1,一号路,张三,139",
+                tooLong + type + ",125.2,43.2,二号路,李四,138"))).andExpect(jsonPath("$.msg").value("导入失败，请稍后尝试！"));
+        assertEquals(0, count("SELECT count(*) FROM t_res_station" + m + " WHERE name = ?", n + "半"));
     }
 
     @Test

@@ -34,4 +34,21 @@ class WebSocketServerTest extends WebTestSupport
         assertEquals("新事件", entity.getString("data"));
         client.session.close();
     }
+
+    @Test
+    void onlyAUserWhoLeavesForGoodIsCountedOutAndAnnounced() throws Exception
+    {
+        int before = WebSocketServer.getOnlineCount();
+        new WebSocketClient(port, "/websocket/pool/silent").session.close();
+        WebSocketClient first = new WebSocketClient(port, "/websocket/pool/twice"), second = new WebSocketClient(port, "/websocket/pool/twice");
+        first.session.getBasicRemote().sendText("{\"action\":100,\"sender\":\"twice\"}");
+        second.session.getBasicRemote().sendText("{\"action\":100,\"sender\":\"twice\"}");
+        WebSocketClient.await(() -> Collections.frequency(WebSocketServerPool.getOnlineUser(), "twice") == 2);
+        second.session.close();
+        WebSocketClient.await(() -> Collections.frequency(WebSocketServerPool.getOnlineUser(), "twice") == 1);
+        assertEquals(before + 1, WebSocketServer.getOnlineCount());
+        WebSocketServerPool.sendMessageToUser(Collections.singleton("twice"), new PushModel().add(PushModel.EVENT, "仍在线"));
+        assertEquals("仍在线", JSON.parseArray(first.next()).getJSONObject(0).getString("data"));
+        first.session.close();
+    }
 }

@@ -1,6 +1,7 @@
 package com.business.slfh.app.camera.controller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
@@ -36,5 +37,16 @@ class HikcControllerTest extends WebTestSupport
             assertEquals("/profile/upload/", url.substring(0, 16));
             mockMvc.perform(get(url)).andExpect(content().bytes("picture-bytes".getBytes()));
         }
+    }
+
+    @Test
+    void aFireWhosePictureCannotBeFetchedIsRefusedAndNotStored()
+    {
+        String code = "hik" + System.nanoTime();
+        jdbcTemplate.update("INSERT INTO t_res_camera (name, hik_camera_id, dept_id) VALUES ('西坡塔', ?, 101)", code);
+        assertThrows(Exception.class, () -> mockMvc.perform(post("/business/app/hikc/cameraHikByEventFire").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"params\":{\"events\":[{\"eventType\":169001001,\"data\":{\"imageUrl\":\"http://127.0.0.1:6120/pic/none" + code + ".jpg\","
+                        + "\"alarm\":{\"cameraId\":\"" + code + "\",\"eventName\":\"西坡火点\",\"eventType\":169001001}}}]}}")));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT count(*) FROM t_u_event_fire WHERE camera_id = ?", Integer.class, code));
     }
 }

@@ -75,9 +75,8 @@ class AppEventControllerTest extends WebTestSupport
                 .andExpect(jsonPath("$.data.eventdetail.attachs[0].resUrl", endsWith("/alarm/a.jpg")));
         app("event/queryAppEventDetail", "{\"id\":\"" + id + "\",\"reserveplanType\":\"reserveplan_type_2\"}").andExpect(jsonPath("$.status").value(0));
 
-        app("event/updateEvent", "{\"id\":\"" + id + "\",\"eventStatus\":\"event_status_4\",\"reserveplan_type_value\":\"reserveplan_type_1\"}")
+        app("event/updateEvent", "{\"id\":\"" + id + "\",\"eventStatus\":\"event_status_4\",\"reserveplanType\":\"reserveplan_type_1\",\"reserveplan_type_value\":\"火灾\"}")
                 .andExpect(jsonPath("$.message").value("更新成功"));
-        app("event/updateEvent", "{\"id\":\"" + id + "\",\"eventStatus\":\"event_status_5\"}").andExpect(jsonPath("$.message").value("更新失败"));
         assertEquals("event_status_4", jdbcTemplate.queryForObject("SELECT event_status FROM t_u_event_fire WHERE id = ?", String.class, id));
     }
 
@@ -112,5 +111,9 @@ class AppEventControllerTest extends WebTestSupport
         app("event/addEvent", "{\"userId\":2,\"name\":\"" + name + "\"}").andExpect(jsonPath("$.message").value("没上传事件类型"));
         app("event/addEvent", "{\"reserveplanType\":\"reserveplan_type_6\",\"userId\":2,\"name\":\"" + name + "\"}").andExpect(jsonPath("$.status").value(1));
         assertEquals("reserveplan_type_6", jdbcTemplate.queryForObject("SELECT reserveplan_type FROM t_u_event_others WHERE name = ?", String.class, name));
+        // a user id that names no user: the event's dept is notified
+        app("event/addEvent", "{\"reserveplanType\":\"reserveplan_type_1\",\"userId\":99999,\"deptId\":101,\"name\":\"" + name + "无名\"}")
+                .andExpect(jsonPath("$.status").value(1));
+        assertTrue(jdbcTemplate.queryForObject("SELECT global_user_ids FROM sys_notice WHERE notice_title = ?", String.class, name + "无名").contains("2,"));
     }
 }

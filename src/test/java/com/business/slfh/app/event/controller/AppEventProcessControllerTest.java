@@ -39,10 +39,11 @@ class AppEventProcessControllerTest extends WebTestSupport
     }
 
     @Test
-    void aRecordWithoutTheAttachmentFlagIsStoredButAnsweredAsFailed() throws Exception
+    void aRecordWithoutTheAttachmentFlagIsStoredWithoutPictures() throws Exception
     {
         String e = "无标记" + System.nanoTime();
-        app("addEventProcess", "{\"eventId\":\"" + e + "\",\"attachs\":[\"/profile/p.jpg\"]}").andExpect(jsonPath("$.message").value("添加事件过程异常"));
+        app("addEventProcess", "{\"eventId\":\"" + e + "\",\"attachs\":[\"/profile/p.jpg\"]}").andExpect(jsonPath("$.message").value("添加事件过程成功"));
         assertEquals(1, jdbcTemplate.queryForObject("SELECT count(*) FROM t_u_eventprocess WHERE event_id = ?", Integer.class, e));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT count(*) FROM t_res_attach a JOIN t_u_eventprocess p ON a.bus_id = p.id WHERE p.event_id = ?", Integer.class, e));
     }
 }

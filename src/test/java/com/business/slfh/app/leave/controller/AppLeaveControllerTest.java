@@ -27,7 +27,7 @@ class AppLeaveControllerTest extends WebTestSupport
         app("doleave", "{\"userId\":8802,\"userName\":\"请假人\",\"beginTime\":\"2031-03-04 08:00:00\",\"endTime\":\"2031-03-05 18:30:00\",\"remark\":\"探亲\"}")
                 .andExpect(jsonPath("$.status").value(1)).andExpect(jsonPath("$.message").value("请假正常"));
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT * FROM t_bus_leaveinfo WHERE user_id = 8802");
-        assertEquals(34, ((Number) row.get("timelength")).intValue());
+        assertEquals("34.50", row.get("timelength").toString());
         assertEquals("林业局", row.get("dept_name"));
         assertEquals("leave_status_1", row.get("leave_status"));
         assertEquals("2031-03-04 08:00:00.0", row.get("begin_time").toString());

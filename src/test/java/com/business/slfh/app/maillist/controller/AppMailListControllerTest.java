@@ -1,6 +1,5 @@
 package com.business.slfh.app.maillist.controller;
 
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.http.MediaType.APPLICATION_JSON;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -27,13 +26,12 @@ class AppMailListControllerTest extends WebTestSupport
     }
 
     @Test
-    void theDeptTreeHoldsItsUsersAndSubDeptsAndAnUnknownDeptThrows() throws Exception
+    void theDeptTreeHoldsItsUsersAndSubDeptsAndAnUnknownDeptFails() throws Exception
     {
         app("getAllDeptAndUser", "{\"deptId\":101}").andExpect(jsonPath("$.data.deptanduser.sysDept.deptName").value("林业局"))
                 .andExpect(jsonPath("$.data.deptanduser.childsysUser[?(@.loginName=='lyj')]").isNotEmpty())
                 .andExpect(jsonPath("$.data.deptanduser.childsysDept[?(@.sysDept.deptId==102)]").isNotEmpty());
-        // 没有这个部门: 代码不检查, 取第一条时抛出
-        assertThrows(Exception.class, () -> app("getAllDeptAndUser", "{\"deptId\":-5}"));
+        app("getAllDeptAndUser", "{\"deptId\":-5}").andExpect(jsonPath("$.status").value(0));
     }
 
     @Test

@@ -29,7 +29,7 @@ class DaHuaMessageServiceImplTest extends WebTestSupport
         String id = jdbcTemplate.queryForObject("SELECT id FROM t_u_event_fire WHERE camera_id = ? AND report_type = 'report_type_2' AND event_status = 'event_status_1'",
                 String.class, code);
         List<String> pictures = jdbcTemplate.queryForList("SELECT res_url FROM t_res_attach WHERE bus_id = ? ORDER BY res_url", String.class, id);
-        assertEquals(List.of("p/1.jpg", "p/1.jpg", "p/2.jpg"), pictures);
+        assertEquals(List.of("p/1.jpg", "p/2.jpg"), pictures);
         String process = jdbcTemplate.queryForObject("SELECT id FROM t_u_eventprocess WHERE event_id = ?", String.class, id);
         assertEquals("p/1.jpg", jdbcTemplate.queryForObject("SELECT res_url FROM t_res_attach WHERE bus_id = ?", String.class, process));
 

@@ -75,6 +75,11 @@ class TResCarControllerTest extends ManagerTestSupport
         assertEquals("林业局值班员", car.getDriverIdStr());
         assertEquals("林业局", car.getDeptIdStr());
         assertEquals("解放", car.getBrandLabel());
+        String driverless = newId();
+        jdbcTemplate.update("INSERT INTO t_res_car (id, license_num, dept_id) VALUES (?, ?, 101)", driverless, tag);
+        car = (TResCar) page(admin(), P + "/detail/" + driverless).get("tResCar");
+        assertEquals("", car.getDriverIdStr());
+        assertEquals("林业局", car.getDeptIdStr());
     }
 
     @Test

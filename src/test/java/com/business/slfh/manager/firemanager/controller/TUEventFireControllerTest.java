@@ -59,7 +59,10 @@ class TUEventFireControllerTest extends ManagerTestSupport
         MockHttpSession s = admin();
         String name = "清除" + System.nanoTime();
         addFire(s, name);
-        mockMvc.perform(get(P + "/quickClear").session(s)).andExpect(content().string("处理所有事件为无异常状态"));
+        mockMvc.perform(get(P + "/quickClear").session(s)).andExpect(status().isMethodNotAllowed());
+        mockMvc.perform(post(P + "/quickClear").session(deptUser())).andExpect(status().isForbidden());
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT count(*) FROM t_u_event_fire WHERE name = ? AND event_status = 'event_status_1'", Integer.class, name));
+        mockMvc.perform(post(P + "/quickClear").session(s)).andExpect(content().string("处理所有事件为无异常状态"));
         assertEquals(0, jdbcTemplate.queryForObject("SELECT count(*) FROM t_u_event_fire WHERE event_status != 'event_status_5'", Integer.class));
         mockMvc.perform(post(P + "/showHistoryFireList").session(s).param("name", name)).andExpect(jsonPath("$.rows[0].name").value(name));
     }

@@ -54,6 +54,15 @@ class TResForestdeviceControllerTest extends ManagerTestSupport
     }
 
     @Test
+    void anImportThatFailsOnALaterRowKeepsNoRow() throws Exception
+    {
+        String code = marker();
+        String path = xlsx(code, HEADER, code + "1,一号,1,2,王五,局,01-05-2024,30,31-05-2024,完整", code + "2,二号,1,2,王五,局,不是日期,30,31-05-2024,坏");
+        call(post(prefix() + "/importExcel"), "filename", path).andExpect(jsonPath("$.msg").value("导入失败，请稍后尝试！"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT count(*) FROM t_res_forestdevice WHERE code LIKE ?", Integer.class, code + "%"));
+    }
+
+    @Test
     void listFiltersByPurchaseTimeFrom() throws Exception
     {
         String name = marker();

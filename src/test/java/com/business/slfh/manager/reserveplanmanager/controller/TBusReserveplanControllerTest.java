@@ -59,4 +59,18 @@ class TBusReserveplanControllerTest extends ManagerTestSupport
         postJson("/edit", "id", id, "pics", "/profile/upload/c.jpg,/profile/upload/d.jpg");
         assertEquals(Arrays.asList("/profile/upload/c.jpg", "/profile/upload/d.jpg"), pictures(id));
     }
+
+    @Test
+    void aPlanWithoutPicturesHasNoAttachments() throws Exception
+    {
+        String empty = marker(), none = marker();
+        ok(session, prefix() + "/add", "title", empty, "pics", "");
+        ok(session, prefix() + "/add", "title", none);
+        String id = jdbcTemplate.queryForObject("SELECT id FROM t_bus_reserveplan WHERE title = ?", String.class, empty);
+        assertEquals(Arrays.asList(), pictures(id));
+        assertEquals(1, count("SELECT count(*) FROM t_bus_reserveplan WHERE title = ?", none));
+        String withPictures = add(marker());
+        ok(session, prefix() + "/edit", "id", withPictures, "pics", "");
+        assertEquals(Arrays.asList(), pictures(withPictures));
+    }
 }

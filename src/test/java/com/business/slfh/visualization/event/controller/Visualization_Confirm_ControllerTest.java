@@ -47,5 +47,6 @@ class Visualization_Confirm_ControllerTest extends ManagerTestSupport
         String url = mockMvc.perform(post(P + "/getPlayUrl").session(s).param("eventId", "o" + tag)).andExpect(jsonPath("$.code").value(0))
                 .andReturn().getResponse().getContentAsString();
         assertTrue(url.contains("playback/cam" + tag), url);
+        mockMvc.perform(post(P + "/getPlayUrl").session(s).param("eventId", "none" + tag)).andExpect(jsonPath("$.msg").value("事件不存在！"));
     }
 }

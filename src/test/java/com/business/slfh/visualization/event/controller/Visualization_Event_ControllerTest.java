@@ -136,6 +136,11 @@ class Visualization_Event_ControllerTest extends ManagerTestSupport
         assertEquals(tag + "c" + tag, near.getNAME());
         assertEquals("1.04 m", near.getREMARK());
         assertEquals("1", jdbcTemplate.queryForObject("SELECT event_sign FROM t_u_event_fire WHERE id = ?", String.class, id));
+        // an event with no report type and a picture
+        event("t_u_event_fire", "n" + tag, null, 101, lng + "00", "20.654321", null);
+        jdbcTemplate.update("UPDATE t_u_event_fire SET report_type = NULL WHERE id = ?", "n" + tag);
+        jdbcTemplate.update("INSERT INTO t_res_attach (id, bus_id, upload_time, res_url) VALUES (?, ?, NOW(), 'c.jpg')", newId(), "n" + tag);
+        page(admin(), P + "/getVisualizationDetails?reservePlanType=reserveplan_type_1&eventId=n" + tag);
     }
 
     @Test
