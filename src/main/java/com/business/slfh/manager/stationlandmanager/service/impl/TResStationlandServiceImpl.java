@@ -91,7 +91,7 @@ public class TResStationlandServiceImpl implements ITResStationlandService
             //判断每行数据是否有缺失（这里并没对具体数据规范进行分析）
             for (int i = 0; i < ls.size(); i++) {
                 String[] row = ls.get(i);
-                if (6 != row.length) {
+                if (num != row.length) {
                     isLengthLegal = false;
                     breakLine = i + 1;
                     break;
