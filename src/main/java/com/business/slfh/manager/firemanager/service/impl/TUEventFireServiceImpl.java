@@ -188,16 +188,13 @@ public class TUEventFireServiceImpl implements ITUEventFireService {
             noticeService.insertNotice(notice);
             try {
                 String retJSON = "";
-                String id = eventId;// 当前被操作告警id
-                String reserveplanType = reserveplan_type;// 预案类型
-                String content = message;//  事件描述内容
                 // The JSON is built by hand, so every value must pass through escapeJson. A name
                 // containing a quote (") is written as \".
                 retJSON = retJSON + "{";
-                retJSON = retJSON + "\"id\":\"" + escapeJson(id) + "\"";
-                retJSON = retJSON + ",\"type\":\""+ escapeJson(reserveplanType) + "\"";
+                retJSON = retJSON + "\"id\":\"" + escapeJson(eventId) + "\"";
+                retJSON = retJSON + ",\"type\":\""+ escapeJson(reserveplan_type) + "\"";
                 retJSON = retJSON + ",\"title\":\"" + escapeJson(title) + "\"";//  采用包含类型的标题进行推送
-                retJSON = retJSON + ",\"content\":\""+ escapeJson(content) + "\"";
+                retJSON = retJSON + ",\"content\":\""+ escapeJson(message) + "\"";
                 retJSON = retJSON + "}";
                 System.out.println(retJSON + "=retJSON");
                 JiGuangPushUtil.pushMsg("alias", user.getLoginName(), retJSON);// JPush推送消息
