@@ -109,7 +109,6 @@ public class HikCameraController {
         List<TResCamera> camerals = itResCameraService.selectTResCameraList(tResCamera);
         if (camerals.size()>0)
         {
-            TResCamera t =  camerals.get(0);
             DahuaUtil dahuaUtil = new DahuaUtil();
             dahuaUtil.authorize();
             String result = dahuaUtil.getRecordUrl(hik_cameraid, "0", hikplayback_begintime_str, hikplayback_endtime_str);

@@ -24,7 +24,6 @@ import com.sooka.system.mapper.SysUserMapper;
 import com.sooka.system.service.ISysDeptService;
 import com.sooka.system.service.ISysUserService;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.annotation.Resource;
@@ -275,8 +274,6 @@ public class TUEventFireController extends BaseController
         List<TUEventprocess> tUEventprocessList = tUEventprocessService.selectTUEventprocessList(tUEventprocess);
         int listSize = tUEventprocessList.size();
         mmap.put("tUEventprocess",listSize==0 ? tUEventprocess : tUEventprocessList.get(0)); 
-        List<TUEventprocess> list = null;
-        list = new ArrayList<>();
         mmap.put("tUEventprocessList",tUEventprocessList);
         return prefixProcess + "/index";
     }

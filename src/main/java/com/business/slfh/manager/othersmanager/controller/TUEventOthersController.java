@@ -22,7 +22,6 @@ import com.sooka.system.mapper.SysUserMapper;
 import com.sooka.system.service.ISysDeptService;
 import com.sooka.system.service.ISysUserService;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.annotation.Resource;
@@ -304,7 +303,6 @@ public class TUEventOthersController extends BaseController {
         int listSize = tUEventprocessList.size();
 
         mmap.put("tUEventprocess", listSize == 0 ? tUEventprocess : tUEventprocessList.get(0));
-        List<TUEventprocess> tUEventprocessListForm = new ArrayList<>();
         mmap.put("tUEventprocessList", tUEventprocessList);
         return prefixProcess + "/index";
     }
