@@ -52,11 +52,11 @@ public interface ITUEventFireService
     /**
      * Returns 0 when no recipient resolves to a user, otherwise 1.
      */
-    public int confirmEvent(SendMessageVO tUEventFire);
+    public int confirmEvent(SendMessageVO sendMessageVO);
     /**
      * Returns the number of comma-separated entries in userIds.
      */
-    public int help(SendMessageVO tUEventFire);
+    public int help(SendMessageVO sendMessageVO);
     /**
      * 批量删除事件-防火-事件事件
      * 

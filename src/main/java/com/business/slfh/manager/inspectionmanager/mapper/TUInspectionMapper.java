@@ -8,11 +8,11 @@ public interface TUInspectionMapper {
 
     public TUInspection selectTUInspectionById(String id);
 
-    public List<TUInspection> selectTUInspectionList(TUInspection TUInspection);
+    public List<TUInspection> selectTUInspectionList(TUInspection tUInspection);
 
-    public int insertTUInspection(TUInspection TUInspection);
+    public int insertTUInspection(TUInspection tUInspection);
 
-    public int updateTUInspection(TUInspection TUInspection);
+    public int updateTUInspection(TUInspection tUInspection);
 
     public int deleteTUInspectionById(String id);
 
