@@ -4,21 +4,21 @@ import com.business.slfh.manager.forestmanager.domain.TResForest;
 
 import java.util.List;
 
-public abstract interface ITResForestService
+public interface ITResForestService
 {
-  public abstract TResForest selectTResForestById(String id);
+  public TResForest selectTResForestById(String id);
   
-  public abstract List<TResForest> selectTResForestList(TResForest tResForest);
+  public List<TResForest> selectTResForestList(TResForest tResForest);
   
-  public abstract int insertTResForest(TResForest tResForest);
+  public int insertTResForest(TResForest tResForest);
   
-  public abstract int updateTResForest(TResForest tResForest);
+  public int updateTResForest(TResForest tResForest);
   
   /**
    * Takes all ids as one string, unlike the mapper, which expects them already split into an
    * array.
    */
-  public abstract int deleteTResForestByIds(String ids);
+  public int deleteTResForestByIds(String ids);
   
-  public abstract int deleteTResForestById(String id);
+  public int deleteTResForestById(String id);
 }
