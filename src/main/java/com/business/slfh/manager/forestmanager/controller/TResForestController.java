@@ -27,7 +27,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
  * resolves under prefixDetail.
  */
 @Controller
-@RequestMapping({"/business/manager/forestmanager"})
+@RequestMapping("/business/manager/forestmanager")
 public class TResForestController extends BaseController {
     private String prefix = "business/manager/forestmanager";
     private String prefixDetail = "business/manager/forestdetailmanager";
@@ -40,7 +40,7 @@ public class TResForestController extends BaseController {
         return this.prefix + "/index";
     }
 
-    @PostMapping({"/list"})
+    @PostMapping("/list")
     @ResponseBody
     public TableDataInfo list(TResForest tResForest) {
         // startPage stays directly before the list query so that this query is the one that gets
@@ -51,23 +51,23 @@ public class TResForestController extends BaseController {
     }
 
     @Log(title = "【请填写功能名称】", businessType = BusinessType.EXPORT)
-    @PostMapping({"/export"})
+    @PostMapping("/export")
     @ResponseBody
     public AjaxResult export(TResForest tResForest) {
         // There is no startPage here, so the export holds every row matching the filter, not just
         // one page.
         List<TResForest> list = this.tResForestService.selectTResForestList(tResForest);
-        ExcelUtil<TResForest> util = new ExcelUtil(TResForest.class);
+        ExcelUtil<TResForest> util = new ExcelUtil<TResForest>(TResForest.class);
         return util.exportExcel(list, "forest");
     }
 
-    @GetMapping({"/add"})
+    @GetMapping("/add")
     public String add() {
         return this.prefix + "/add";
     }
 
     @Log(title = "【请填写功能名称】", businessType = BusinessType.INSERT)
-    @PostMapping({"/add"})
+    @PostMapping("/add")
     @ResponseBody
     public AjaxResult addSave(TResForest tResForest) {
         // Any id sent by the client is overwritten with a fresh UUID before the insert.
@@ -75,7 +75,7 @@ public class TResForestController extends BaseController {
         return toAjax(this.tResForestService.insertTResForest(tResForest));
     }
 
-    @GetMapping({"/edit/{id}"})
+    @GetMapping("/edit/{id}")
     public String edit(@PathVariable("id") String id, ModelMap mmap) {
         // If no row matches, whatever the service returns goes into the model unchanged.
         TResForest tResForest = this.tResForestService.selectTResForestById(id);
@@ -84,13 +84,13 @@ public class TResForestController extends BaseController {
     }
 
     @Log(title = "【请填写功能名称】", businessType = BusinessType.UPDATE)
-    @PostMapping({"/edit"})
+    @PostMapping("/edit")
     @ResponseBody
     public AjaxResult editSave(TResForest tResForest) {
         return toAjax(this.tResForestService.updateTResForest(tResForest));
     }
 
-    @GetMapping({"/detail/{id}"})
+    @GetMapping("/detail/{id}")
     public String detail(@PathVariable("id") String id, ModelMap mmap) {
         // Only the id is passed, under the key forestId, and the detail view loads its own data.
         mmap.put("forestId", id);
@@ -98,7 +98,7 @@ public class TResForestController extends BaseController {
     }
 
     @Log(title = "【请填写功能名称】", businessType = BusinessType.DELETE)
-    @PostMapping({"/remove"})
+    @PostMapping("/remove")
     @ResponseBody
     public AjaxResult remove(String ids) {
         // ids arrives as one string, and the service splits it into separate ids.

@@ -26,7 +26,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
  * the forest controller.
  */
 @Controller
-@RequestMapping({"/business/manager/forestspotmanager"})
+@RequestMapping("/business/manager/forestspotmanager")
 public class TResForestspotController extends BaseController
 {
   private String prefix = "business/manager/forestspotmanager";
@@ -40,7 +40,7 @@ public class TResForestspotController extends BaseController
     return this.prefix + "/forestspot";
   }
 
-  @PostMapping({"/list"})
+  @PostMapping("/list")
   @ResponseBody
   public TableDataInfo list(TResForestspot tResForestspot) {
     // startPage stays directly before the list query so that this query is the one that gets
@@ -51,23 +51,23 @@ public class TResForestspotController extends BaseController
   }
 
   @Log(title="【请填写功能名称】", businessType=BusinessType.EXPORT)
-  @PostMapping({"/export"})
+  @PostMapping("/export")
   @ResponseBody
   public AjaxResult export(TResForestspot tResForestspot) {
     // Export skips startPage, so every row matching the filter is written.
     List<TResForestspot> list = this.tResForestspotService.selectTResForestspotList(tResForestspot);
-    ExcelUtil<TResForestspot> util = new ExcelUtil(TResForestspot.class);
+    ExcelUtil<TResForestspot> util = new ExcelUtil<TResForestspot>(TResForestspot.class);
     return util.exportExcel(list, "forestspot");
   }
 
-  @GetMapping({"/add"})
+  @GetMapping("/add")
   public String add()
   {
     return this.prefix + "/add";
   }
 
   @Log(title="【请填写功能名称】", businessType=BusinessType.INSERT)
-  @PostMapping({"/add"})
+  @PostMapping("/add")
   @ResponseBody
   public AjaxResult addSave(TResForestspot tResForestspot) {
     // Unlike the forest controller, no id is generated here. The entity goes to the service
@@ -75,7 +75,7 @@ public class TResForestspotController extends BaseController
     return toAjax(this.tResForestspotService.insertTResForestspot(tResForestspot));
   }
 
-  @GetMapping({"/edit/{id}"})
+  @GetMapping("/edit/{id}")
   public String edit(@PathVariable("id") String id, ModelMap mmap) {
     // A null result is put into the model as-is.
     TResForestspot tResForestspot = this.tResForestspotService.selectTResForestspotById(id);
@@ -84,14 +84,14 @@ public class TResForestspotController extends BaseController
   }
 
   @Log(title="【请填写功能名称】", businessType=BusinessType.UPDATE)
-  @PostMapping({"/edit"})
+  @PostMapping("/edit")
   @ResponseBody
   public AjaxResult editSave(TResForestspot tResForestspot) {
     return toAjax(this.tResForestspotService.updateTResForestspot(tResForestspot));
   }
 
   @Log(title="【请填写功能名称】", businessType=BusinessType.DELETE)
-  @PostMapping({"/remove"})
+  @PostMapping("/remove")
   @ResponseBody
   public AjaxResult remove(String ids) {
     // ids arrives as one string, and splitting it is left to the service.
