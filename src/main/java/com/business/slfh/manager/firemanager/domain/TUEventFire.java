@@ -150,8 +150,7 @@ public class TUEventFire extends BaseEntity {
 
     private String userIds;
     /**
-     * confirmEvent tags fire notices as "reserveplan_type_1" without reading this field, while the
-     * push payload sends this field's own value.
+     * confirmEvent tags fire notices and pushes as "reserveplan_type_1" without reading this field.
      */
     private String reserveplanType;  //reserveplan_type_1
 
