@@ -11,7 +11,7 @@ public class CameraTestController {
          * Serves the camera_test view for GET /business/cameraTest/cameratest.
          */
         @GetMapping("cameratest")
-        public String uploadpage(){
+        public String cameratest(){
             return "/business/manager/test/camera_test" ;
         }
 }

@@ -11,7 +11,7 @@ public class EchartsController {
      * With no method set, any HTTP method reaches the echarts_test view.
      */
     @RequestMapping("testecharts")
-    public String testgaode(){
+    public String testecharts(){
         return "/business/manager/test/echarts_test" ;
     }
 }
