@@ -37,7 +37,7 @@ public class HikEventOrderController extends BaseController
     private IHikEventOrderService hikEventOrderService;
 
     @GetMapping()
-    public String camera()
+    public String hikeventorder()
     {
         return prefix + "/index";
     }
