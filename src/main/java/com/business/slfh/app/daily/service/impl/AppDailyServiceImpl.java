@@ -3,7 +3,7 @@ package com.business.slfh.app.daily.service.impl;
 import com.business.slfh.app.appbase.domain.AppDataModel;
 import com.business.slfh.app.appbase.service.AppBaseService;
 import com.business.slfh.app.daily.domain.AppDailyVO;
-import com.business.slfh.app.daily.domain.AppDaily_Mouth_Bean;
+import com.business.slfh.app.daily.domain.AppDaily_Month_Bean;
 import com.business.slfh.app.daily.mapper.AppDailyMapper;
 import com.business.slfh.app.daily.service.AppDailyService;
 import com.business.slfh.app.leave.service.impl.AppLeaveServiceImpl;
@@ -76,7 +76,7 @@ public class AppDailyServiceImpl extends AppBaseService implements AppDailyServi
             List<String> days = AppLeaveServiceImpl.getDayByMonth(year,month);
             List r = new ArrayList();
             for(String s:days){
-                AppDaily_Mouth_Bean bean = new AppDaily_Mouth_Bean();
+                AppDaily_Month_Bean bean = new AppDaily_Month_Bean();
                 bean.setItem(s);
                 AppDailyVO vo = new AppDailyVO();
                 vo.setDaily_day(s);

@@ -1,6 +1,6 @@
 package com.business.slfh.app.daily.domain;
 
-public class AppDaily_Mouth_Bean {
+public class AppDaily_Month_Bean {
 
     String item;
     Integer item_count;
