@@ -9,12 +9,12 @@ public interface AppDailyMapper {
     /**
      * 查询月日报列表
      */
-    public List querDailyByMonth(AppDailyVO appDailyVO);
+    public List queryDailyByMonth(AppDailyVO appDailyVO);
 
     /**
      * 查询日日报列表
      */
-    public List querDailyByDay(AppDailyVO appDailyVO);
+    public List queryDailyByDay(AppDailyVO appDailyVO);
 
 
 

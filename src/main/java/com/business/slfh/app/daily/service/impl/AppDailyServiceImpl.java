@@ -39,13 +39,13 @@ public class AppDailyServiceImpl extends AppBaseService implements AppDailyServi
             String dt = new SimpleDateFormat("yyyy-MM-dd").format(tBusDaily.getDailyTime());
 
             appDailyVO.setDaily_day(dt);
-            List<TBusDaily>  d_list =  appDailyMapper.querDailyByDay(appDailyVO);
+            List<TBusDaily>  d_list =  appDailyMapper.queryDailyByDay(appDailyVO);
             if(d_list.size()>0){
                 //更新
                 TBusDaily tB = d_list.get(0);
                 tBusDaily.setId(tB.getId());
                 itBusDailyService.updateTBusDaily(tBusDaily);
-                d_list =  appDailyMapper.querDailyByDay(appDailyVO);
+                d_list =  appDailyMapper.queryDailyByDay(appDailyVO);
                 appDataModel.data.put("daily_list", d_list);
                 appDataModel.message = "更新成功";
             }else{
@@ -81,7 +81,7 @@ public class AppDailyServiceImpl extends AppBaseService implements AppDailyServi
                 AppDailyVO vo = new AppDailyVO();
                 vo.setDaily_day(s);
                 vo.setUserId(appDailyVO.getUserId());
-                List ls = appDailyMapper.querDailyByDay(vo);
+                List ls = appDailyMapper.queryDailyByDay(vo);
 
                 bean.setItem_count(ls.size());
                 if(ls.size()>0){
@@ -111,7 +111,7 @@ public class AppDailyServiceImpl extends AppBaseService implements AppDailyServi
         AppDataModel appDataModel = getAppDataModel();
 
         try {
-            List ls = appDailyMapper.querDailyByDay(appDailyVO);
+            List ls = appDailyMapper.queryDailyByDay(appDailyVO);
             appDataModel.data.put("daily_list", ls);
             appDataModel.status = 1;
             appDataModel.message = "查询日报成功";
