@@ -21,7 +21,7 @@ public class AppReservePlanController {
     @PostMapping("getReservePlan")
     @ResponseBody
     public AppDataModel getReservePlan(@RequestBody AppReserveVo appReserveVo) {
-        AppDataModel dataModel = appReservePlanService.getReservicePlan(appReserveVo);
+        AppDataModel dataModel = appReservePlanService.getReservePlan(appReserveVo);
         return  dataModel;
     }
 }

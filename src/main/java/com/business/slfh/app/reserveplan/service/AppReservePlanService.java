@@ -4,5 +4,5 @@ import com.business.slfh.app.appbase.domain.AppDataModel;
 import com.business.slfh.app.reserveplan.domain.AppReserveVo;
 
 public interface AppReservePlanService {
-    AppDataModel getReservicePlan(AppReserveVo appReserveVo);
+    AppDataModel getReservePlan(AppReserveVo appReserveVo);
 }

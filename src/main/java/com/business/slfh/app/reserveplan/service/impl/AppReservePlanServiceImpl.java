@@ -17,7 +17,7 @@ public class AppReservePlanServiceImpl extends AppBaseService implements AppRese
     @Resource
     AppReserveMapper appReserveMapper;
     @Override
-    public AppDataModel getReservicePlan(AppReserveVo appReserveVo) {
+    public AppDataModel getReservePlan(AppReserveVo appReserveVo) {
         AppDataModel appDataModel = getAppDataModel();
         try
         {
