@@ -19,14 +19,14 @@ public class AppBaseController {
     ISysRoleService iSysRoleService;
     private String USER_INFO="appuserinfo";
 
-    public SysUser setAppLongUser( Long userId) {
+    public SysUser setAppLoginUser( Long userId) {
         SysUser sysUser= iSysUserService.selectUserById(userId);
         List<SysRole> roles= iSysRoleService.app_selectRolesById(userId);
         sysUser.setRoles(roles);
         ServletUtils.getRequest().getSession().setAttribute(USER_INFO,sysUser);
         return sysUser;
     }
-    public SysUser getAppLongUser() {
+    public SysUser getAppLoginUser() {
        return (SysUser) ServletUtils.getRequest().getSession().getAttribute(USER_INFO);
     }
 

@@ -24,7 +24,7 @@ public class AppBusCenterController extends AppBaseController {
     @ResponseBody
     public AppDataModel getAppBusCenter(@RequestBody AppBusCenterVO appBusCenterVO) {
 
-        this.setAppLongUser(appBusCenterVO.getCharger_id());
+        this.setAppLoginUser(appBusCenterVO.getCharger_id());
         return appBusCenterService.getAppBusCenter(appBusCenterVO);
     }
 

@@ -29,7 +29,7 @@ public class AppCameraController extends AppBaseController {
     @RequestMapping("getCamera")
     @ResponseBody
     public AppDataModel getCamera(@RequestBody AppCameraVO appCameraVO){
-        this.setAppLongUser(appCameraVO.getUserId());
+        this.setAppLoginUser(appCameraVO.getUserId());
         return appCameraService.getCamera(appCameraVO);
     }
 }

@@ -38,7 +38,7 @@ public class AppEventController extends AppBaseController {
     @RequestMapping("queryAppEventList")
     @ResponseBody
     public AppDataModel queryAppEventList(@RequestBody AppEventQueryVo appEventQueryVo){
-        setAppLongUser(appEventQueryVo.getUserId());
+        setAppLoginUser(appEventQueryVo.getUserId());
         AppDataModel appDataModel = appEventService.queryAppEventList(appEventQueryVo);
         List  list = (List)appDataModel.data.get("eventlist");
 

@@ -22,7 +22,7 @@ public class AppMainPageController extends AppBaseController {
     @RequestMapping("getMainPageInfo")
     @ResponseBody
     public AppDataModel getMainPageInfo(@RequestBody MainPageVO mainPageVO){
-        setAppLongUser(mainPageVO.getUserId());
+        setAppLoginUser(mainPageVO.getUserId());
         return appMainPageService.getMainPageInfo(mainPageVO);
     }
 }

@@ -36,7 +36,7 @@ class AppMainPageControllerTest extends WebTestSupport
                 .andExpect(jsonPath("$.data.supmap_service_path_mobile2").isNotEmpty())
                 .andExpect(jsonPath("$.data.stationweatherList").isArray()).andExpect(jsonPath("$.data.today_time").isNotEmpty());
         mainPage(1).andExpect(jsonPath("$.data.sourcewaterList[?(@.id=='app8b-w2')]").isNotEmpty());
-        // 没有这个用户: setAppLongUser 不检查, 抛出
+        // 没有这个用户: setAppLoginUser 不检查, 抛出
         assertThrows(Exception.class, () -> mainPage(99999));
     }
 }
