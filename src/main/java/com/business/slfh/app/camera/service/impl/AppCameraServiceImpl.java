@@ -64,18 +64,17 @@ public class AppCameraServiceImpl extends AppBaseService implements AppCameraSer
                 DecimalFormat df = new DecimalFormat("######0.00");
                 // If no event detail is found, the unfiltered list stays in place.
                 if (ls.size() > 0) {
-                    AppEventVo appEventVo = (AppEventVo)ls.get(0);
-                    List<TResCamera> visualization_cameras = cameralist;
-                    List<TResCamera> cameraList=new ArrayList<>();
+                    AppEventVo appEventVo = ls.get(0);
+                    List<TResCamera> nearCameraList=new ArrayList<>();
 
-                    if (visualization_cameras.size() > 0) {
+                    if (cameralist.size() > 0) {
                         SysConfig sysConfig = new SysConfig();
                         sysConfig.setConfigKey("distanceRad");
                         // Radius in kilometres from the distanceRad config. A missing row or a
                         // non-numeric value throws, and the whole call reports failure.
                         double distance = Double.valueOf(sysConfigMapper.selectConfig(sysConfig).getConfigValue());
                         // 只保留事件点配置半径（公里）内的天眼
-                        for (TResCamera vc:visualization_cameras
+                        for (TResCamera vc:cameralist
                         ) {
                             // The distance is divided by 1000, turning metres into kilometres. A
                             // non-numeric coordinate on the event or any camera fails the whole
@@ -86,7 +85,7 @@ public class AppCameraServiceImpl extends AppBaseService implements AppCameraSer
                                 // The remark holds the rounded distance text. The sort below
                                 // parses it back, so it must stay numeric.
                                 vc.setRemark(dstr);
-                                cameraList.add(vc);
+                                nearCameraList.add(vc);
                                 // Ends as the distance of the last camera kept in list order, not
                                 // necessarily the nearest one.
                                 appDataModel.data.put("event_distance", dstr);
@@ -95,9 +94,9 @@ public class AppCameraServiceImpl extends AppBaseService implements AppCameraSer
 
                         // 按距离升序排序
                         for (int i = 0; i < cameralist.size(); i++) {
-                            for (int j = 0; j < cameraList.size() - 1; j++) {
-                                TResCamera o1 = (TResCamera) cameraList.get(j);
-                                TResCamera o2 = (TResCamera) cameraList.get(j + 1);
+                            for (int j = 0; j < nearCameraList.size() - 1; j++) {
+                                TResCamera o1 = nearCameraList.get(j);
+                                TResCamera o2 = nearCameraList.get(j + 1);
                                 double d1 = Double.parseDouble(o1.getRemark());
                                 double d2 = Double.parseDouble(o2.getRemark());
                                 if (d1 > d2) {
@@ -105,14 +104,14 @@ public class AppCameraServiceImpl extends AppBaseService implements AppCameraSer
                                     // o1 is cloned before the swap, so position j+1 holds a copy
                                     // rather than the original camera object.
                                     temp = (TResCamera) o1.clone();
-                                    cameraList.set(j, o2);
-                                    cameraList.set(j + 1,temp);
+                                    nearCameraList.set(j, o2);
+                                    nearCameraList.set(j + 1,temp);
                                 }
                             }
                         }
                     }
                     // Replaces the full list. It is empty when no camera lies within the radius.
-                    appDataModel.data.put("cameralist", cameraList);
+                    appDataModel.data.put("cameralist", nearCameraList);
                 }
             }
 
