@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
 @RequestMapping("/business/app/cameras")
 public class TvWallController {
     @Resource
-    TvWallService appCamerasService;
+    TvWallService tvWallService;
     @Resource
     TResCameraMapper tResCameraMapper;
     /**
