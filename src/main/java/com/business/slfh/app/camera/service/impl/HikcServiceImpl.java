@@ -67,7 +67,7 @@ public class HikcServiceImpl implements HikcService {
 
     @Override
     @Transactional
-    public void cameraHikByEventRcv(com.alibaba.fastjson.JSONObject json) {
+    public void cameraHikByEventRcv(JSONObject json) {
         // A null body is ignored. A malformed body throws inside the try, is printed and rethrown,
         // so nothing is saved and the caller gets an error.
         if(json ==null){return;}
@@ -128,7 +128,7 @@ public class HikcServiceImpl implements HikcService {
 
     @Override
     @Transactional
-    public void cameraHikByEventFire(com.alibaba.fastjson.JSONObject json) {
+    public void cameraHikByEventFire(JSONObject json) {
         if(json ==null){return;}
         try{
             JSONObject params = json.getJSONObject("params");
