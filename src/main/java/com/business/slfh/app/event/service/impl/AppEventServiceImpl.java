@@ -231,8 +231,7 @@ public class AppEventServiceImpl extends AppBaseService implements AppEventServi
         model.add(entity);
         WebSocketServerPool.sendMessageToUser(userIds,model);
 
-        List<SysUser> list = userMapper.selectUserList(u);
-        List<SysUser> userList = list;
+        List<SysUser> userList = userMapper.selectUserList(u);
         for (int i = 0; i < userList.size(); i++) {
             try {
                 System.out.println(appEventVo.getName()+"=appEventVo.getName()");
@@ -259,8 +258,8 @@ public class AppEventServiceImpl extends AppBaseService implements AppEventServi
         }
 
         String ids = "";
-        for (int i = 0; i < list.size(); i++) {
-            ids = ids + list.get(i).getUserId() +",";
+        for (int i = 0; i < userList.size(); i++) {
+            ids = ids + userList.get(i).getUserId() +",";
         }
         sendMessageVO.setUserIds(ids);
         sendMessageVO.setId(event_id);
