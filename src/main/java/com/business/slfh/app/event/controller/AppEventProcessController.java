@@ -2,7 +2,6 @@ package com.business.slfh.app.event.controller;
 
 import com.business.slfh.app.appbase.controller.AppBaseController;
 import com.business.slfh.app.appbase.domain.AppDataModel;
-import com.business.slfh.app.appbase.domain.AppPageModel;
 import com.business.slfh.app.event.domain.AppEventProcessVo;
 import com.business.slfh.app.event.service.AppEventProcessService;
 
@@ -35,10 +34,6 @@ public class AppEventProcessController extends AppBaseController {
     public AppDataModel getEventProcess(@RequestBody AppEventProcessVo appEventProcessVo) {
 
         AppDataModel appDataModel = appEventProcessService.getEventProcess(appEventProcessVo);
-
-        AppPageModel appPageModel = new AppPageModel();
-        appPageModel.setPageNum(appEventProcessVo.getPageNum());
-        appPageModel.setPageSize(appEventProcessVo.getPageSize());
 
         List list = (List)appDataModel.data.get("eventprocess_list");
         appDataModel.data.put("eventprocess_list", list);
