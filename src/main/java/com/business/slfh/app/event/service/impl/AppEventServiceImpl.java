@@ -226,7 +226,7 @@ public class AppEventServiceImpl extends AppBaseService implements AppEventServi
         //websocket推送
         Set<String> userIds = webSocketService.getUsers(u.getDeptId(),appEventVo.getReserveplanType());
         PushModel.Event event = new PushModel.Event(appEventVo.getId(), DateUtils.parseDateToStr(DateUtils.YYYY_MM_DD_HH_MM_SS, appEventVo.getReportTime()),appEventVo.getName(),appEventVo.getReportContent(),appEventVo.getReportor(),appEventVo.getLongitude(),appEventVo.getLatitude(),appEventVo.getReserveplanType(),appEventVo.getEventStatus());
-        PushModel.Entity<PushModel.Event> entity = new PushModel.Entity<>(300, event);
+        PushModel.Entity<PushModel.Event> entity = new PushModel.Entity<>(PushModel.EVENT, event);
         PushModel model = new PushModel();
         model.add(entity);
         WebSocketServerPool.sendMessageToUser(userIds,model);
