@@ -226,13 +226,12 @@ public class AppEventServiceImpl extends AppBaseService implements AppEventServi
         //websocket推送
         Set<String> userIds = webSocketService.getUsers(u.getDeptId(),appEventVo.getReserveplanType());
         PushModel.Event event = new PushModel.Event(appEventVo.getId(), DateUtils.parseDateToStr(DateUtils.YYYY_MM_DD_HH_MM_SS, appEventVo.getReportTime()),appEventVo.getName(),appEventVo.getReportContent(),appEventVo.getReportor(),appEventVo.getLongitude(),appEventVo.getLatitude(),appEventVo.getReserveplanType(),appEventVo.getEventStatus());
-        PushModel.Entity<PushModel.Event> entity = new PushModel.Entity<>(300, event);
+        PushModel.Entity<PushModel.Event> entity = new PushModel.Entity<>(PushModel.EVENT, event);
         PushModel model = new PushModel();
         model.add(entity);
         WebSocketServerPool.sendMessageToUser(userIds,model);
 
-        List<SysUser> list = userMapper.selectUserList(u);
-        List<SysUser> userList = list;
+        List<SysUser> userList = userMapper.selectUserList(u);
         for (int i = 0; i < userList.size(); i++) {
             try {
                 System.out.println(appEventVo.getName()+"=appEventVo.getName()");
@@ -259,8 +258,8 @@ public class AppEventServiceImpl extends AppBaseService implements AppEventServi
         }
 
         String ids = "";
-        for (int i = 0; i < list.size(); i++) {
-            ids = ids + list.get(i).getUserId() +",";
+        for (int i = 0; i < userList.size(); i++) {
+            ids = ids + userList.get(i).getUserId() +",";
         }
         sendMessageVO.setUserIds(ids);
         sendMessageVO.setId(event_id);
