@@ -32,7 +32,7 @@ public class BigData_Fireinsurance_Controller {
      * endpoint except basepath, centerPoint and the four averages.
      */
     @RequestMapping("/getBigDataFireinsurance")
-    public String getBigDataInspection(BigData_Fireinsurance_Param bigData_Fireinsurance_Param, ModelMap mmap) {
+    public String getBigDataFireinsurance(BigData_Fireinsurance_Param bigData_Fireinsurance_Param, ModelMap mmap) {
         System.out.println("getBigDataFireinsurance");
         Map map = new HashMap();
         BigData_Fireinsurance_TodayWindPower todayWindPower = bigData_Fireinsurance_Service.getTodayWindPower();
