@@ -33,7 +33,6 @@ public class BigData_Event_Controller {
     @RequestMapping("/getBigDataEvent")
     public String getBigDataEvent(BigData_Event_Param param, ModelMap mmap) {
         System.out.println("eventeventevent");
-        Map<String,Object> map=new HashMap<>();
         mmap.put("manpower",bigData_Event_Service.getManpower(param));
         mmap.put("deptList",bigData_Event_Service.getDept());
         mmap.put("tendence",bigData_Event_Service.getTendence(param));

@@ -34,7 +34,6 @@ public class BigData_Fireinsurance_Controller {
     @RequestMapping("/getBigDataFireinsurance")
     public String getBigDataFireinsurance(BigData_Fireinsurance_Param bigData_Fireinsurance_Param, ModelMap mmap) {
         System.out.println("getBigDataFireinsurance");
-        Map map = new HashMap();
         BigData_Fireinsurance_TodayWindPower todayWindPower = bigData_Fireinsurance_Service.getTodayWindPower();
         mmap.put("deptList", bigData_Fireinsurance_Service.getDept());
         // A null wind-power result is replaced with an empty object, so the model never holds null

@@ -40,7 +40,6 @@ public class BigData_Inspection_Controller extends BaseController {
 	@RequestMapping(value = "/getBigDataInspection")
 	public String getBigDataInspection(ModelMap mmap) {
 		System.out.println("getBigDataInspectiongetBigDataInspection");
-		Map result = new HashMap<>();
 		BigData_Inspection_TodayWindPower todayWindPower = bigData_Inspection_Service.getTodayWindPower();
 
 		String happyDays = bigData_Inspection_Service.getHappyDays();
