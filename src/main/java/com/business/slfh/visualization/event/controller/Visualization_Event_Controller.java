@@ -280,8 +280,7 @@ public class Visualization_Event_Controller extends AppBaseController {
     public TResCamera getCameraByTowerId(HttpServletRequest request){
         String towerId = request.getParameter("towerId");
         Visualization_Tower tower = visualization_event_service.getOneTower(towerId);
-        TResCamera tResCamera = itResCameraService.selectTResCameraById(tower.getREMARK());
-        return tResCamera;
+        return itResCameraService.selectTResCameraById(tower.getREMARK());
     }
 
     @RequestMapping("/getVisualizationFrame_LWT")
@@ -660,8 +659,7 @@ public class Visualization_Event_Controller extends AppBaseController {
     @RequestMapping("/getXfResources")
     @ResponseBody
     public List<Visualization_XF_Resources> getXfResources(@RequestParam(value = "typeArr[]") String [] typeArr, HttpServletRequest  request){
-        String [] types = typeArr;
-        return visualization_event_service.getXfResources(types,userInfoUtil.getLoginUserInfo().getDeptId().toString());
+        return visualization_event_service.getXfResources(typeArr,userInfoUtil.getLoginUserInfo().getDeptId().toString());
     }
 
     @RequestMapping("/getSourcesWater")

@@ -148,8 +148,7 @@ public class BigData_Event_ServiceImpl implements BigData_Event_Service {
 
     @Override
     public BigData_Event_Distribute getDistribute(BigData_Event_Param bigData_Event_Param) {
-        BigData_Event_Distribute bigData_Event_Distribute = bigData_Event_Mapper.selectDistribute(bigData_Event_Param);
-        return bigData_Event_Distribute;
+        return bigData_Event_Mapper.selectDistribute(bigData_Event_Param);
     }
 
     @Override

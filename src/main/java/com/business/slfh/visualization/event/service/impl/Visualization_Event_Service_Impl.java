@@ -133,8 +133,7 @@ public class Visualization_Event_Service_Impl extends BaseService implements Vis
     public Visualization_Camera getNearestCamera() {
         // Takes no location, so which camera counts as nearest is decided by the mapper query
         // alone. The result is passed back as is, and it can be null when nothing matches.
-        Visualization_Camera nearestCamera = Visualization_Event_Mapper.getNearestCamera();
-        return nearestCamera;
+        return Visualization_Event_Mapper.getNearestCamera();
     }
 
     /**
