@@ -64,7 +64,7 @@ public class Visualization_Camera_Count extends BaseEntity {
         if (o == this) return true;
         if (!(o instanceof Visualization_Camera_Count)) return false;
         final Visualization_Camera_Count other = (Visualization_Camera_Count) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$ZS = this.getZS();
         final Object other$ZS = other.getZS();
         if (this$ZS == null ? other$ZS != null : !this$ZS.equals(other$ZS)) return false;

@@ -158,7 +158,7 @@ public class Visualization_Car extends BaseEntity {
         final Visualization_Car other = (Visualization_Car) o;
         // The reverse canEqual call lets a subclass refuse equality with a plain
         // Visualization_Car, which keeps equals symmetric in both directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$ID = this.getID();
         final Object other$ID = other.getID();
         if (this$ID == null ? other$ID != null : !this$ID.equals(other$ID)) return false;

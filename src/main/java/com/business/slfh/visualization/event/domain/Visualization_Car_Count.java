@@ -77,7 +77,7 @@ public class Visualization_Car_Count extends BaseEntity {
         final Visualization_Car_Count other = (Visualization_Car_Count) o;
         // The reverse canEqual call lets a subclass refuse equality with a plain
         // Visualization_Car_Count, which keeps equals symmetric in both directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$CLZS = this.getCLZS();
         final Object other$CLZS = other.getCLZS();
         if (this$CLZS == null ? other$CLZS != null : !this$CLZS.equals(other$CLZS)) return false;

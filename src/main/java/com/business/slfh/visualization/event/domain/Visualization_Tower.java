@@ -139,7 +139,7 @@ public class Visualization_Tower extends BaseEntity {
         final Visualization_Tower other = (Visualization_Tower) o;
         // The other object is asked too, which keeps equality symmetric. A subclass that overrides
         // canEqual to refuse this class passes the instanceof test but is still unequal.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$ID = this.getID();
         final Object other$ID = other.getID();
         if (this$ID == null ? other$ID != null : !this$ID.equals(other$ID)) return false;

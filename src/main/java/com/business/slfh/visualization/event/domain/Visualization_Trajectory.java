@@ -80,7 +80,7 @@ public class Visualization_Trajectory extends BaseEntity {
         if (!(o instanceof Visualization_Trajectory)) return false;
         final Visualization_Trajectory other = (Visualization_Trajectory) o;
         // Asking the other side as well keeps equality symmetric when a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$ID = this.getID();
         final Object other$ID = other.getID();
         if (this$ID == null ? other$ID != null : !this$ID.equals(other$ID)) return false;

@@ -164,7 +164,7 @@ public class Visualization_User extends BaseEntity {
         final Visualization_User other = (Visualization_User) o;
         // The other side's canEqual is checked too, so a subclass that refuses this type is never
         // equal to it in either direction.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$USER_ID = this.getUSER_ID();
         final Object other$USER_ID = other.getUSER_ID();
         if (this$USER_ID == null ? other$USER_ID != null : !this$USER_ID.equals(other$USER_ID)) return false;

@@ -49,7 +49,7 @@ public class Visualization_User_Count extends BaseEntity {
         if (o == this) return true;
         if (!(o instanceof Visualization_User_Count)) return false;
         final Visualization_User_Count other = (Visualization_User_Count) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$ZRS = this.getZRS();
         final Object other$ZRS = other.getZRS();
         if (this$ZRS == null ? other$ZRS != null : !this$ZRS.equals(other$ZRS)) return false;
