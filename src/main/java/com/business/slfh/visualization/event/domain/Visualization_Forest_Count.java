@@ -99,15 +99,15 @@ public class Visualization_Forest_Count extends BaseEntity {
 		Object $LZ = getLZ();
 		// Each step multiplies by 59 and adds the field's hash, or 43 for a null. With every field
 		// null the result is 1244954382.
-		result = result * 59 + ($LZ == null ? 43 : $LZ.hashCode());
+		result = result * PRIME + ($LZ == null ? 43 : $LZ.hashCode());
 		Object $SIZE = getSIZE();
-		result = result * 59 + ($SIZE == null ? 43 : $SIZE.hashCode());
+		result = result * PRIME + ($SIZE == null ? 43 : $SIZE.hashCode());
 		Object $SZ = getSZ();
-		result = result * 59 + ($SZ == null ? 43 : $SZ.hashCode());
+		result = result * PRIME + ($SZ == null ? 43 : $SZ.hashCode());
 		Object $LMJX = getLMJX();
-		result = result * 59 + ($LMJX == null ? 43 : $LMJX.hashCode());
+		result = result * PRIME + ($LMJX == null ? 43 : $LMJX.hashCode());
 		Object $YLZS = getYLZS();
-		result = result * 59 + ($YLZS == null ? 43 : $YLZS.hashCode());
+		result = result * PRIME + ($YLZS == null ? 43 : $YLZS.hashCode());
 		return result;
 	}
 

@@ -215,25 +215,25 @@ public class Visualization_Level
         final Object $ID = this.getID();
         // Each step is result * 59 plus the field's hash, or 43 when null. With ten fields the int
         // arithmetic overflows and wraps silently, so the result may be negative.
-        result = result * 59 + (($ID == null) ? 43 : $ID.hashCode());
+        result = result * PRIME + (($ID == null) ? 43 : $ID.hashCode());
         final Object $DELFLAG = this.getDELFLAG();
-        result = result * 59 + (($DELFLAG == null) ? 43 : $DELFLAG.hashCode());
+        result = result * PRIME + (($DELFLAG == null) ? 43 : $DELFLAG.hashCode());
         final Object $RECTIME = this.getRECTIME();
-        result = result * 59 + (($RECTIME == null) ? 43 : $RECTIME.hashCode());
+        result = result * PRIME + (($RECTIME == null) ? 43 : $RECTIME.hashCode());
         final Object $WEATHER = this.getWEATHER();
-        result = result * 59 + (($WEATHER == null) ? 43 : $WEATHER.hashCode());
+        result = result * PRIME + (($WEATHER == null) ? 43 : $WEATHER.hashCode());
         final Object $WIND_POWER = this.getWIND_POWER();
-        result = result * 59 + (($WIND_POWER == null) ? 43 : $WIND_POWER.hashCode());
+        result = result * PRIME + (($WIND_POWER == null) ? 43 : $WIND_POWER.hashCode());
         final Object $WIND_DIRECTION = this.getWIND_DIRECTION();
-        result = result * 59 + (($WIND_DIRECTION == null) ? 43 : $WIND_DIRECTION.hashCode());
+        result = result * PRIME + (($WIND_DIRECTION == null) ? 43 : $WIND_DIRECTION.hashCode());
         final Object $TEMPERATURE_LOW = this.getTEMPERATURE_LOW();
-        result = result * 59 + (($TEMPERATURE_LOW == null) ? 43 : $TEMPERATURE_LOW.hashCode());
+        result = result * PRIME + (($TEMPERATURE_LOW == null) ? 43 : $TEMPERATURE_LOW.hashCode());
         final Object $TEMPERATURE_HIGH = this.getTEMPERATURE_HIGH();
-        result = result * 59 + (($TEMPERATURE_HIGH == null) ? 43 : $TEMPERATURE_HIGH.hashCode());
+        result = result * PRIME + (($TEMPERATURE_HIGH == null) ? 43 : $TEMPERATURE_HIGH.hashCode());
         final Object $HUMIDITY = this.getHUMIDITY();
-        result = result * 59 + (($HUMIDITY == null) ? 43 : $HUMIDITY.hashCode());
+        result = result * PRIME + (($HUMIDITY == null) ? 43 : $HUMIDITY.hashCode());
         final Object $FIRE_RATING = this.getFIRE_RATING();
-        result = result * 59 + (($FIRE_RATING == null) ? 43 : $FIRE_RATING.hashCode());
+        result = result * PRIME + (($FIRE_RATING == null) ? 43 : $FIRE_RATING.hashCode());
         return result;
     }
 

@@ -98,15 +98,15 @@ public class Visualization_Plan extends BaseEntity {
 		Object $ID = getID();
 		// A null contributes 43 instead of a hash. With all five fields null the result is
 		// 1244954382.
-		result = result * 59 + ($ID == null ? 43 : $ID.hashCode());
+		result = result * PRIME + ($ID == null ? 43 : $ID.hashCode());
 		Object $TITLE = getTITLE();
-		result = result * 59 + ($TITLE == null ? 43 : $TITLE.hashCode());
+		result = result * PRIME + ($TITLE == null ? 43 : $TITLE.hashCode());
 		Object $TYPE = getTYPE();
-		result = result * 59 + ($TYPE == null ? 43 : $TYPE.hashCode());
+		result = result * PRIME + ($TYPE == null ? 43 : $TYPE.hashCode());
 		Object $LEVEL = getLEVEL();
-		result = result * 59 + ($LEVEL == null ? 43 : $LEVEL.hashCode());
+		result = result * PRIME + ($LEVEL == null ? 43 : $LEVEL.hashCode());
 		Object $CONTENT = getCONTENT();
-		result = result * 59 + ($CONTENT == null ? 43 : $CONTENT.hashCode());
+		result = result * PRIME + ($CONTENT == null ? 43 : $CONTENT.hashCode());
 		return result;
 	}
 

@@ -68,11 +68,11 @@ public class Visualization_RoadBlocks {
 		Object $ID = getID();
 		// With all three fields null the result is 1*59+43=102, 102*59+43=6061, then
 		// 6061*59+43=357642.
-		result = result * 59 + ($ID == null ? 43 : $ID.hashCode());
+		result = result * PRIME + ($ID == null ? 43 : $ID.hashCode());
 		Object $LATITUDE = getLATITUDE();
-		result = result * 59 + ($LATITUDE == null ? 43 : $LATITUDE.hashCode());
+		result = result * PRIME + ($LATITUDE == null ? 43 : $LATITUDE.hashCode());
 		Object $LONGITUDE = getLONGITUDE();
-		result = result * 59 + ($LONGITUDE == null ? 43 : $LONGITUDE.hashCode());
+		result = result * PRIME + ($LONGITUDE == null ? 43 : $LONGITUDE.hashCode());
 		return result;
 	}
 

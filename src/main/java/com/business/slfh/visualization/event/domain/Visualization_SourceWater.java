@@ -126,21 +126,21 @@ public class Visualization_SourceWater extends BaseEntity {
 		int PRIME = 59;
 		int result = 1;
 		Object $ID = getID();
-		result = result * 59 + ($ID == null ? 43 : $ID.hashCode());
+		result = result * PRIME + ($ID == null ? 43 : $ID.hashCode());
 		Object $NAME = getNAME();
-		result = result * 59 + ($NAME == null ? 43 : $NAME.hashCode());
+		result = result * PRIME + ($NAME == null ? 43 : $NAME.hashCode());
 		Object $SIZE = getSIZE();
-		result = result * 59 + ($SIZE == null ? 43 : $SIZE.hashCode());
+		result = result * PRIME + ($SIZE == null ? 43 : $SIZE.hashCode());
 		Object $QUANTITY = getQUANTITY();
-		result = result * 59 + ($QUANTITY == null ? 43 : $QUANTITY.hashCode());
+		result = result * PRIME + ($QUANTITY == null ? 43 : $QUANTITY.hashCode());
 		Object $CONTACTS_ID = getCONTACTS_ID();
-		result = result * 59 + ($CONTACTS_ID == null ? 43 : $CONTACTS_ID.hashCode());
+		result = result * PRIME + ($CONTACTS_ID == null ? 43 : $CONTACTS_ID.hashCode());
 		Object $LONGITUDE = getLONGITUDE();
-		result = result * 59 + ($LONGITUDE == null ? 43 : $LONGITUDE.hashCode());
+		result = result * PRIME + ($LONGITUDE == null ? 43 : $LONGITUDE.hashCode());
 		Object $LATITUDE = getLATITUDE();
 		// With seven fields the running product exceeds int range and wraps, so the value can be
 		// negative. Hash-based collections accept that.
-		result = result * 59 + ($LATITUDE == null ? 43 : $LATITUDE.hashCode());
+		result = result * PRIME + ($LATITUDE == null ? 43 : $LATITUDE.hashCode());
 		return result;
 	}
 
