@@ -223,8 +223,7 @@ public class Visualization_Event_Controller extends AppBaseController {
                 sysConfig.setConfigKey("http_basepath");
                 SysConfig config =sysConfigMapper.selectConfig(sysConfig);
                 String http_basepath=config.getConfigValue();
-                String url=http_basepath+s.getRES_URL();
-                s.setRES_URL(url);
+                s.setRES_URL(http_basepath+s.getRES_URL());
 
 
             }else{
@@ -373,8 +372,7 @@ public class Visualization_Event_Controller extends AppBaseController {
         AppPageModel appPageModel = new AppPageModel();
         appPageModel.setPageNum(pageNum == 0 ? 1 : pageNum);
         appPageModel.setPageSize(14);
-        List<Visualization_Forest> appPageModelList  = app_startPage(appPageModel,Visualization_Forest_List);
-        map.put("Visualization_Forest_List",appPageModelList);
+        map.put("Visualization_Forest_List",app_startPage(appPageModel,Visualization_Forest_List));
         map.put("pageCount",getPageCount(Visualization_Forest_List,14));
         map.put("pageNum",pageNum);
         return  prefix + "/sl";
