@@ -223,8 +223,7 @@ public class Visualization_Event_Controller extends AppBaseController {
                 sysConfig.setConfigKey("http_basepath");
                 SysConfig config =sysConfigMapper.selectConfig(sysConfig);
                 String http_basepath=config.getConfigValue();
-                String url=http_basepath+s.getRES_URL();
-                s.setRES_URL(url);
+                s.setRES_URL(http_basepath+s.getRES_URL());
 
 
             }else{
@@ -280,8 +279,7 @@ public class Visualization_Event_Controller extends AppBaseController {
     public TResCamera getCameraByTowerId(HttpServletRequest request){
         String towerId = request.getParameter("towerId");
         Visualization_Tower tower = visualization_event_service.getOneTower(towerId);
-        TResCamera tResCamera = itResCameraService.selectTResCameraById(tower.getREMARK());
-        return tResCamera;
+        return itResCameraService.selectTResCameraById(tower.getREMARK());
     }
 
     @RequestMapping("/getVisualizationFrame_LWT")
@@ -374,8 +372,7 @@ public class Visualization_Event_Controller extends AppBaseController {
         AppPageModel appPageModel = new AppPageModel();
         appPageModel.setPageNum(pageNum == 0 ? 1 : pageNum);
         appPageModel.setPageSize(14);
-        List<Visualization_Forest> appPageModelList  = app_startPage(appPageModel,Visualization_Forest_List);
-        map.put("Visualization_Forest_List",appPageModelList);
+        map.put("Visualization_Forest_List",app_startPage(appPageModel,Visualization_Forest_List));
         map.put("pageCount",getPageCount(Visualization_Forest_List,14));
         map.put("pageNum",pageNum);
         return  prefix + "/sl";
@@ -660,8 +657,7 @@ public class Visualization_Event_Controller extends AppBaseController {
     @RequestMapping("/getXfResources")
     @ResponseBody
     public List<Visualization_XF_Resources> getXfResources(@RequestParam(value = "typeArr[]") String [] typeArr, HttpServletRequest  request){
-        String [] types = typeArr;
-        return visualization_event_service.getXfResources(types,userInfoUtil.getLoginUserInfo().getDeptId().toString());
+        return visualization_event_service.getXfResources(typeArr,userInfoUtil.getLoginUserInfo().getDeptId().toString());
     }
 
     @RequestMapping("/getSourcesWater")
