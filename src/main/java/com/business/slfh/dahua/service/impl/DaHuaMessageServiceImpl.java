@@ -181,16 +181,16 @@ public class DaHuaMessageServiceImpl implements IDahuaMessageService {
                 public void run() {
                     String retJSON="";
                     String id = tUEventFire.getId();
-                    String $type = "reserveplan_type_1";
-                    String $title = tUEventFire.getName();
-                    String $content = tUEventFire.getReportContent();
+                    String pushType = "reserveplan_type_1";
+                    String pushTitle = tUEventFire.getName();
+                    String pushContent = tUEventFire.getReportContent();
                     retJSON+="{";
                     // id and type go in unescaped. Title and content go through toJSONString, and
                     // String.valueOf turns null into the text "null".
                     retJSON+="\"id\":\""+id+"\"";
-                    retJSON+=",\"type\":\""+$type+"\"";
-                    retJSON+=",\"title\":"+JSON.toJSONString(String.valueOf($title));
-                    retJSON+=",\"content\":"+JSON.toJSONString(String.valueOf($content));
+                    retJSON+=",\"type\":\""+pushType+"\"";
+                    retJSON+=",\"title\":"+JSON.toJSONString(String.valueOf(pushTitle));
+                    retJSON+=",\"content\":"+JSON.toJSONString(String.valueOf(pushContent));
                     retJSON+="}";
 
                     System.out.println(retJSON+"=retJSON");
