@@ -40,11 +40,11 @@ public class BUploadController {
         for(int i = 0; i < file.length; i++) {
             if (!file[i].isEmpty()) {
                 String filename = file[i].getOriginalFilename();
-                int last$dot = filename.lastIndexOf(".");
+                int lastDot = filename.lastIndexOf(".");
                 // The suffix keeps its dot: "a.b.jpg" gives ".jpg", and a name without a dot gives
                 // "".
-                String subfix = last$dot >= 0 ? filename.substring(last$dot) : "";
-                String newname = UUID_Tools.getUUID() + subfix;
+                String suffix = lastDot >= 0 ? filename.substring(lastDot) : "";
+                String newname = UUID_Tools.getUUID() + suffix;
                 String basepath = Global.getUploadPath();
                 String avatar = null;
                 try {
