@@ -57,7 +57,6 @@ public class CarSchedu {
             if (sysUser == null) {
                 continue;
             }
-            sysUser.getPhonenumber();
             String loginName = sysUser.getLoginName();
 
             //推送本地消息

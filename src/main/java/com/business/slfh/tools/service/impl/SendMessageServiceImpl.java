@@ -182,8 +182,6 @@ else{
         if (messageType.contains("event_notice_fun_5")) {
             System.out.println("大屏-通知");
 
-            String userId = "";
-
             try {
                 PushMessageVO pushMessageVO = new PushMessageVO();
 
