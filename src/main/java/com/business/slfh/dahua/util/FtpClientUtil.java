@@ -255,13 +255,13 @@ public class FtpClientUtil {
 		// for any folder that could be listed.
 		for (int currentFile = 0; currentFile < allFile.length; currentFile++) {
 			if (!allFile[currentFile].isDirectory()) {
-				String srcName = allFile[currentFile].getPath().toString();
+				String srcName = allFile[currentFile].getPath();
 				uploadFile(new File(srcName), remoteDirectoryPath, ftp);
 			}
 		}
 		for (int currentFile = 0; currentFile < allFile.length; currentFile++) {
 			if (allFile[currentFile].isDirectory()) {
-				uploadDirectory(allFile[currentFile].getPath().toString(), remoteDirectoryPath, ftp);
+				uploadDirectory(allFile[currentFile].getPath(), remoteDirectoryPath, ftp);
 
 			}
 		}

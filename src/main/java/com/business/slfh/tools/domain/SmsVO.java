@@ -4,7 +4,7 @@ package com.business.slfh.tools.domain;
  * Holds SMS template values: fire level, wind direction, unit name and time. The fields are public
  * and also have accessors.
  */
-public class SmsVO extends Object{
+public class SmsVO {
     //火险等级
     public String fireL;
     //风向
