@@ -272,15 +272,15 @@ public class FtpClientUtil {
 	 * 开始上传===上传
 	 *
 	 * @param localFile
-	 * @param romotUpLoadePath
+	 * @param remoteUpLoadPath
 	 */
-	public static boolean uploadFile(File localFile, String romotUpLoadePath, FTPSClient ftp) {
+	public static boolean uploadFile(File localFile, String remoteUpLoadPath, FTPSClient ftp) {
 		BufferedInputStream inStream = null;
 		boolean success = false;
 		try {
 			// The directory change is not checked, so after a failed change the file lands in the
 			// previous working directory.
-			ftp.changeWorkingDirectory(romotUpLoadePath);// 改变工作路径
+			ftp.changeWorkingDirectory(remoteUpLoadPath);// 改变工作路径
 			inStream = new BufferedInputStream(new FileInputStream(localFile));
 			LOGGER.info(localFile.getName() + "开始上传.....");
 			success = ftp.storeFile(new String(localFile.getName().getBytes("UTF-8"), "iso-8859-1"), inStream);
