@@ -12,6 +12,6 @@ public interface GetSupportService {
      * @param tUEventFire
      * @return
      */
-   int appOrCamcreReport(TUEventFire tUEventFire);
+   int appOrCameraReport(TUEventFire tUEventFire);
 
 }

@@ -15,7 +15,7 @@ public class GetSupportServiceImpl implements GetSupportService {
     @Resource
     TUEventFireMapper tUEventFireMapper;
     @Override
-    public int appOrCamcreReport(TUEventFire tUEventFire) {
+    public int appOrCameraReport(TUEventFire tUEventFire) {
 
         //没有ID则新增，否则更新
         if(tUEventFire.getId()==null){
