@@ -61,9 +61,9 @@ public class DahuaUtil {
 	        System.out.println("encryptStr："+encryptStr);
 	        String url =base+"/admin/API/accounts/authorize";
 	     
-	        String httpOrgCreateTestRtn = httpClientUtil.doPost(url, encryptStr,charset,null);
-			System.out.println("result:"+httpOrgCreateTestRtn);
-			JSONObject json = JSON.parseObject(httpOrgCreateTestRtn);
+	        String authorizeRtn = httpClientUtil.doPost(url, encryptStr,charset,null);
+			System.out.println("result:"+authorizeRtn);
+			JSONObject json = JSON.parseObject(authorizeRtn);
 		    String realm = json.getString("realm");
 		    String randomKey = json.getString("randomKey");
 		    System.out.println("realm:"+realm+",randomKey:"+randomKey);
@@ -86,9 +86,9 @@ public class DahuaUtil {
 		        result2.put("clientType", "WINPC_V1");  
 		        String encryptStr2 = JSON.toJSONString(result2);
 		        System.out.println("encryptStr："+encryptStr2);
-		        String httpOrgCreateTestRtn2 = httpClientUtil.doPost(url, encryptStr2,charset,null);
-		        System.out.println(httpOrgCreateTestRtn2);
-		        JSONObject json2 = JSON.parseObject(httpOrgCreateTestRtn2);
+		        String authorizeRtn2 = httpClientUtil.doPost(url, encryptStr2,charset,null);
+		        System.out.println(authorizeRtn2);
+		        JSONObject json2 = JSON.parseObject(authorizeRtn2);
 			 	// These overwrite the shared static values, so later requests from any instance
 			 	// use this token.
 			 	UserID = json2.getString("userId");
