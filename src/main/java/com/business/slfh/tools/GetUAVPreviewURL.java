@@ -133,10 +133,10 @@ public class GetUAVPreviewURL {
 
 
         String previewResult = ArtemisHttpUtil.doPostStringArtemis(path,body.toJSONString(),null,null,contentType,header); // post请求application/json类型参数
-        JSONObject cc = JSONObject.parseObject(previewResult);
+        JSONObject resultJson = JSONObject.parseObject(previewResult);
         // The stream address sits under "data" in the response, then under "url".
-        JSONObject aa = JSONObject.parseObject(cc.get("data").toString());
-        return aa.get("url").toString();
+        JSONObject dataJson = JSONObject.parseObject(resultJson.get("data").toString());
+        return dataJson.get("url").toString();
     }
 
     /**
